@@ -51,7 +51,8 @@ public class SaveActivity extends AppCompatActivity {
                 File folder = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 // The first free number names both files, so an earlier save is never overwritten.
                 int number = 1;
-                while (new File(folder, "card" + number + "_front.png").exists()) {
+                while (new File(folder, "card" + number + "_front.png").exists()
+                        || new File(folder, "card" + number + "_back.png").exists()) {
                     number++;
                 }
                 try {
