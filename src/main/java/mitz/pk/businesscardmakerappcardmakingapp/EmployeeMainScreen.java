@@ -612,7 +612,7 @@ TextView selectedtextview;
                     @Override
                     public void onClick(DialogInterface arg0, int arg1) {
                         if (changetext.getText().length() == 0) {
-                            studentgrade.setText("Eployee card");
+                            studentgrade.setText("Employee card");
                         } else {
                             studentgrade.setText(changetext.getText().toString());
                             String font = (String) textstyle.getSelectedItem();
