@@ -201,6 +201,18 @@ public class MainScreenTest {
     }
 
     @Test
+    public void newLogoOpensTheStorePage() {
+        MainScreen editor = open(0);
+
+        editor.findViewById(R.id.logoimagebtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.newlogo).performClick();
+
+        Intent next = shadowOf(editor).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertTrue(next.getDataString().startsWith("https://play.google.com/store/apps/details?id="));
+    }
+
+    @Test
     public void templatesButtonReturnsToTheTypeScreenAndClosesTheEditor() {
         MainScreen editor = open(0);
 

@@ -106,6 +106,40 @@ public class StudentEmployeeTest {
         }
     }
 
+    @Test
+    public void arrowsDoneSidesAndTemplatesButtonWork() {
+        for (Class<? extends StudentTemplatesGrid> gridClass : GRIDS) {
+            Activity editor = openEditor(gridClass);
+            TextView name = editor.findViewById(R.id.studentnametxt);
+            tapField(name).dismiss();
+            int top = name.getTop();
+            int left = name.getLeft();
+
+            editor.findViewById(R.id.up).performClick();
+            editor.findViewById(R.id.up).performClick();
+            editor.findViewById(R.id.left).performClick();
+            editor.findViewById(R.id.left).performClick();
+            assertEquals(top - 1, name.getY(), 0.01f);
+            assertEquals(left - 1, name.getX(), 0.01f);
+            editor.findViewById(R.id.donebtn).performClick();
+            assertEquals(View.VISIBLE, editor.findViewById(R.id.flips).getVisibility());
+            assertEquals(View.INVISIBLE, editor.findViewById(R.id.arrows).getVisibility());
+            assertEquals(R.drawable.shapetransparent, createdFrom(name));
+
+            editor.findViewById(R.id.backsidebtn).performClick();
+            assertEquals(View.INVISIBLE, editor.findViewById(R.id.cardmainlayoutfront).getVisibility());
+            assertEquals(View.VISIBLE, editor.findViewById(R.id.backcardlayout).getVisibility());
+            editor.findViewById(R.id.frontsidebtn).performClick();
+            assertEquals(View.VISIBLE, editor.findViewById(R.id.cardmainlayoutfront).getVisibility());
+            assertEquals(View.INVISIBLE, editor.findViewById(R.id.backcardlayout).getVisibility());
+
+            editor.findViewById(R.id.templatesbtn).performClick();
+            assertEquals(TypeSelectionActivity.class.getName(),
+                    shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(editor.isFinishing());
+        }
+    }
+
     /**
      * Picks template n in a running grid and starts the editor the grid asked for. The editors'
      * template fields are cleared first, so only the grid can have chosen the template.
