@@ -223,34 +223,33 @@ TextView selectedtextview;
         up.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Post-decrement passes the current value to setY and then lowers it. With top at
-                // 100, the first press puts Y at 100 and leaves top at 99; the second press puts Y
-                // at 99. Smaller Y is higher on screen.
-                selectedtextview.setY(top--);
+                // Pre-decrement lowers the value and then passes it to setY. With top at 100, the
+                // first press puts Y at 99; the second press puts Y at 98. Smaller Y is higher on
+                // screen.
+                selectedtextview.setY(--top);
             }
         });
         down.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Post-increment mirrors the up button: with top at 100, the first press puts Y at
-                // 100 and leaves top at 101.
-                selectedtextview.setY(top++);
+                // Pre-increment mirrors the up button: with top at 100, the first press puts Y at
+                // 101.
+                selectedtextview.setY(++top);
             }
         });
         left.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                // Horizontal moves use leftint the same way: the current value goes to setX, then
-                // it drops by 1.
-                selectedtextview.setX(leftint--);
+                // Horizontal moves use leftint the same way: it drops by 1, then goes to setX.
+                selectedtextview.setX(--leftint);
             }
         });
         right.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                selectedtextview.setX(leftint++);
+                selectedtextview.setX(++leftint);
             }
         });
         studentimage.setOnClickListener(new View.OnClickListener() {
@@ -368,13 +367,12 @@ TextView selectedtextview;
                 flips.setVisibility(View.GONE);
                 arrows.setVisibility(View.VISIBLE);
                 selectedtextview=studentname;
-                // getTop and getLeft return the layout position in parent coordinates, the same
-                // system setX and setY use. The result ignores earlier arrow moves. These statics
-                // are shared by every field, so each new selection starts the arrows from that
-                // field's layout position.
-                top = selectedtextview.getTop();
+                // getY and getX return the position in parent coordinates, the same system setX
+                // and setY use, earlier arrow moves included. These statics are shared by every
+                // field, so each new selection starts the arrows from where that field stands.
+                top = (int) selectedtextview.getY();
                 bottom = selectedtextview.getBottom();
-                leftint = selectedtextview.getLeft();
+                leftint = (int) selectedtextview.getX();
                 rightint = selectedtextview.getRight();
                 final android.support.v7.app.AlertDialog.Builder alertDialogBuilder = new android.support.v7.app.AlertDialog.Builder(EmployeeMainScreen.this);
 
@@ -455,9 +453,9 @@ TextView selectedtextview;
                 flips.setVisibility(View.GONE);
                 arrows.setVisibility(View.VISIBLE);
                 selectedtextview=studentid;
-                top = selectedtextview.getTop();
+                top = (int) selectedtextview.getY();
                 bottom = selectedtextview.getBottom();
-                leftint = selectedtextview.getLeft();
+                leftint = (int) selectedtextview.getX();
                 rightint = selectedtextview.getRight();
 
                 final android.support.v7.app.AlertDialog.Builder alertDialogBuilder = new android.support.v7.app.AlertDialog.Builder(EmployeeMainScreen.this);
@@ -520,9 +518,9 @@ TextView selectedtextview;
                 flips.setVisibility(View.GONE);
                 arrows.setVisibility(View.VISIBLE);
                 selectedtextview=studentdob;
-                top = selectedtextview.getTop();
+                top = (int) selectedtextview.getY();
                 bottom = selectedtextview.getBottom();
-                leftint = selectedtextview.getLeft();
+                leftint = (int) selectedtextview.getX();
                 rightint = selectedtextview.getRight();
                 final android.support.v7.app.AlertDialog.Builder alertDialogBuilder = new android.support.v7.app.AlertDialog.Builder(EmployeeMainScreen.this);
 
@@ -585,9 +583,9 @@ TextView selectedtextview;
                 flips.setVisibility(View.GONE);
                 arrows.setVisibility(View.VISIBLE);
                 selectedtextview=studentgrade;
-                top = selectedtextview.getTop();
+                top = (int) selectedtextview.getY();
                 bottom = selectedtextview.getBottom();
-                leftint = selectedtextview.getLeft();
+                leftint = (int) selectedtextview.getX();
                 rightint = selectedtextview.getRight();
                 final android.support.v7.app.AlertDialog.Builder alertDialogBuilder = new android.support.v7.app.AlertDialog.Builder(EmployeeMainScreen.this);
 
@@ -649,9 +647,9 @@ TextView selectedtextview;
                 flips.setVisibility(View.GONE);
                 arrows.setVisibility(View.VISIBLE);
                 selectedtextview=schoolemail;
-                top = selectedtextview.getTop();
+                top = (int) selectedtextview.getY();
                 bottom = selectedtextview.getBottom();
-                leftint = selectedtextview.getLeft();
+                leftint = (int) selectedtextview.getX();
                 rightint = selectedtextview.getRight();
                 final android.support.v7.app.AlertDialog.Builder alertDialogBuilder = new android.support.v7.app.AlertDialog.Builder(EmployeeMainScreen.this);
 
@@ -714,9 +712,9 @@ TextView selectedtextview;
                 flips.setVisibility(View.GONE);
                 arrows.setVisibility(View.VISIBLE);
                 selectedtextview=schoolname;
-                top = selectedtextview.getTop();
+                top = (int) selectedtextview.getY();
                 bottom = selectedtextview.getBottom();
-                leftint = selectedtextview.getLeft();
+                leftint = (int) selectedtextview.getX();
                 rightint = selectedtextview.getRight();
                 final android.support.v7.app.AlertDialog.Builder alertDialogBuilder = new android.support.v7.app.AlertDialog.Builder(EmployeeMainScreen.this);
 
@@ -778,9 +776,9 @@ TextView selectedtextview;
                 flips.setVisibility(View.GONE);
                 arrows.setVisibility(View.VISIBLE);
                 selectedtextview=schoolwebsiteback;
-                top = selectedtextview.getTop();
+                top = (int) selectedtextview.getY();
                 bottom = selectedtextview.getBottom();
-                leftint = selectedtextview.getLeft();
+                leftint = (int) selectedtextview.getX();
                 rightint = selectedtextview.getRight();
                 final android.support.v7.app.AlertDialog.Builder alertDialogBuilder = new android.support.v7.app.AlertDialog.Builder(EmployeeMainScreen.this);
 
@@ -843,9 +841,9 @@ TextView selectedtextview;
                 flips.setVisibility(View.GONE);
                 arrows.setVisibility(View.VISIBLE);
                 selectedtextview=validuntillback;
-                top = selectedtextview.getTop();
+                top = (int) selectedtextview.getY();
                 bottom = selectedtextview.getBottom();
-                leftint = selectedtextview.getLeft();
+                leftint = (int) selectedtextview.getX();
                 rightint = selectedtextview.getRight();
                 final android.support.v7.app.AlertDialog.Builder alertDialogBuilder = new android.support.v7.app.AlertDialog.Builder(EmployeeMainScreen.this);
 
@@ -903,9 +901,9 @@ TextView selectedtextview;
                 flips.setVisibility(View.GONE);
                 arrows.setVisibility(View.VISIBLE);
                 selectedtextview=descriptionback;
-                top = selectedtextview.getTop();
+                top = (int) selectedtextview.getY();
                 bottom = selectedtextview.getBottom();
-                leftint = selectedtextview.getLeft();
+                leftint = (int) selectedtextview.getX();
                 rightint = selectedtextview.getRight();
                 final android.support.v7.app.AlertDialog.Builder alertDialogBuilder = new android.support.v7.app.AlertDialog.Builder(EmployeeMainScreen.this);
 

@@ -154,22 +154,22 @@ public class MainScreen extends AppCompatActivity {
     public static int[] LOGOYELLOW = {R.drawable.bc01_yellow_logo_editable, R.drawable.bc02_yellow_logo_editable, R.drawable.bc03_yellow_logo_editable,
             R.drawable.bc04_yellow_logo_editable, R.drawable.bc05_yellow_logo_editable, R.drawable.bc06_yellow_logo_editable
             , R.drawable.bc07_yellow_logo_editable, R.drawable.bc08_yellow_logo_editable, R.drawable.bc09_yellow_logo_editable
-            , R.drawable.bc09_red_logo_editable, R.drawable.bc11_yellow_logo_editable, R.drawable.bc12_yellow_logo_editable
+            , R.drawable.bc09_yellow_logo_editable, R.drawable.bc11_yellow_logo_editable, R.drawable.bc12_yellow_logo_editable
             , R.drawable.bc13_logo_editable, R.drawable.bc14_yellow_logo_editable, R.drawable.bc15_yellow_logo_editable};
     public static int[] LOGOBROWN = {R.drawable.bc01_brown_logo_editable, R.drawable.bc02_brown_logo_editable, R.drawable.bc03_brown_logo_editable,
             R.drawable.bc04_brown_logo_editable, R.drawable.bc05_brown_logo_editable, R.drawable.bc06_brown_logo_editable
             , R.drawable.bc07_brown_logo_editable, R.drawable.bc08_brown_logo_editable, R.drawable.bc09_brown_logo_editable
-            , R.drawable.bc09_red_logo_editable, R.drawable.bc11_brown_logo_editable, R.drawable.bc12_brown_logo_editable
+            , R.drawable.bc09_brown_logo_editable, R.drawable.bc11_brown_logo_editable, R.drawable.bc12_brown_logo_editable
             , R.drawable.bc13_logo_editable, R.drawable.bc14_brown_logo_editable, R.drawable.bc15_brown_logo_editable};
     public static int[] LOGOGREEN = {R.drawable.bc01_green_logo_editable, R.drawable.bc02_green_logo_editable, R.drawable.bc03_green_logo_editable,
             R.drawable.bc04_green_logo_editable, R.drawable.bc05_green_logo_editable, R.drawable.bc06_green_logo_editable
             , R.drawable.bc07_green_logo_editable, R.drawable.bc08_green_logo_editable, R.drawable.bc09_green_logo_editable
-            , R.drawable.bc09_red_logo_editable, R.drawable.bc11_green_logo_editable, R.drawable.bc12_green_logo_editable
+            , R.drawable.bc09_green_logo_editable, R.drawable.bc11_green_logo_editable, R.drawable.bc12_green_logo_editable
             , R.drawable.bc13_logo_editable, R.drawable.bc14_green_logo_editable, R.drawable.bc15_green_logo_editable};
     public static int[] LOGOBLUE = {R.drawable.bc01_blue_logo_editable, R.drawable.bc02_blue_logo_editable, R.drawable.bc03_blue_logo_editable,
             R.drawable.bc04_blue_logo_editable, R.drawable.bc05_blue_logo_editable, R.drawable.bc06_blue_logo_editable
             , R.drawable.bc07_blue_logo_editable, R.drawable.bc08_blue_logo_editable, R.drawable.bc09_blue_logo_editable
-            , R.drawable.bc09_red_logo_editable, R.drawable.bc11_blue_logo_editable, R.drawable.bc12_blue_logo_editable
+            , R.drawable.bc09_blue_logo_editable, R.drawable.bc11_blue_logo_editable, R.drawable.bc12_blue_logo_editable
             , R.drawable.bc13_logo_editable, R.drawable.bc14_blue_logo_editable, R.drawable.bc15_blue_logo_editable};
     /**
      * Each color has a front table and a back table with the same length and order. A single
@@ -328,10 +328,9 @@ public class MainScreen extends AppCompatActivity {
         up.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The post-decrement passes the current value and then lowers it. With top at 120,
-                // the first press sets Y to 120 and top becomes 119, so the second press sets Y to
-                // 119.
-                selectedtextview.setY(top--);
+                // The pre-decrement lowers the value and then passes it. With top at 120, the
+                // first press sets Y to 119 and the second to 118.
+                selectedtextview.setY(--top);
 
             }
         });
@@ -339,9 +338,9 @@ public class MainScreen extends AppCompatActivity {
         down.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The post-increment passes the current value and then raises it. With top at 119,
-                // this sets Y to 119 and leaves top at 120.
-                selectedtextview.setY(top++);
+                // The pre-increment raises the value and then passes it. With top at 119, this
+                // sets Y to 120.
+                selectedtextview.setY(++top);
 
             }
         });
@@ -351,8 +350,8 @@ public class MainScreen extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // X steps from leftint the same way Y steps from top. With leftint at 40, the
-                // first press sets X to 40 and the next press sets it to 39.
-                selectedtextview.setX(leftint--);
+                // first press sets X to 39 and the next press sets it to 38.
+                selectedtextview.setX(--leftint);
 
             }
         });
@@ -361,9 +360,8 @@ public class MainScreen extends AppCompatActivity {
         right.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Same pattern in the other direction. With leftint at 39, this sets X to 39 and
-                // leaves leftint at 40.
-                selectedtextview.setX(leftint++);
+                // Same pattern in the other direction. With leftint at 39, this sets X to 40.
+                selectedtextview.setX(++leftint);
 
             }
         });
@@ -645,23 +643,28 @@ public class MainScreen extends AppCompatActivity {
                 arrows.setVisibility(View.VISIBLE);
                 // From here on the arrow buttons move this view.
                 selectedtextview = backaddresstextbox;
-                // The arrows restart from the view's layout position. getTop and getLeft do not
-                // include any translation, so a view that was already nudged jumps back to its
-                // layout position on the first arrow press after it is reselected.
-                top = selectedtextview.getTop();
+                // The arrows go on from the view's current position. getY and getX include the
+                // translation, so a view that was already nudged stays where it was put.
+                top = (int) selectedtextview.getY();
                 bottom = selectedtextview.getBottom();
-                leftint = selectedtextview.getLeft();
+                leftint = (int) selectedtextview.getX();
                 rightint = selectedtextview.getRight();
                 AlertDialog.Builder alert = new AlertDialog.Builder(MainScreen.this);
                 LayoutInflater inflater = getLayoutInflater();
                 // Every text dialog inflates the same layout, which holds the text field, the font
-                // and size spinners and a colour button. This handler attaches nothing to the
-                // colour button.
+                // and size spinners and a colour button.
                 View v = inflater.inflate(R.layout.changingtext, null);
                 alert.setView(v);
                 final EditText editText = (EditText) v.findViewById(R.id.changetext);
                 final Spinner textstyle = (Spinner) v.findViewById(R.id.textstyle);
                 final Spinner textsize = (Spinner) v.findViewById(R.id.textsize);
+                Button button=(Button)v.findViewById(R.id.textcolor);
+                button.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        OpenColorPickerDialog(false,backaddresstextbox);
+                    }
+                });
                 editText.setText(backaddresstextbox.getText().toString());
                 // Both spinners open on the last style and size committed by any text view, not on
                 // the values this view is currently using.
@@ -707,8 +710,8 @@ public class MainScreen extends AppCompatActivity {
         nametextbox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The name field on the front. It works like the back address handler and also
-                // wires the colour button to OpenColorPickerDialog for this view.
+                // The name field on the front. It works like the back address handler, wiring
+                // the colour button to OpenColorPickerDialog for this view.
                 nametextbox.setBackgroundResource(R.drawable.shape);
                 designationtextbox.setBackgroundResource(R.drawable.shapetransparent);
                 phonetextbox.setBackgroundResource(R.drawable.shapetransparent);
@@ -725,9 +728,9 @@ public class MainScreen extends AppCompatActivity {
                 flips.setVisibility(View.GONE);
                 arrows.setVisibility(View.VISIBLE);
                 selectedtextview = nametextbox;
-                top = selectedtextview.getTop();
+                top = (int) selectedtextview.getY();
                 bottom = selectedtextview.getBottom();
-                leftint = selectedtextview.getLeft();
+                leftint = (int) selectedtextview.getX();
                 rightint = selectedtextview.getRight();
                 AlertDialog.Builder alert = new AlertDialog.Builder(MainScreen.this);
                 LayoutInflater inflater = getLayoutInflater();
@@ -795,9 +798,9 @@ public class MainScreen extends AppCompatActivity {
                 flips.setVisibility(View.GONE);
                 arrows.setVisibility(View.VISIBLE);
                 selectedtextview = designationtextbox;
-                top = selectedtextview.getTop();
+                top = (int) selectedtextview.getY();
                 bottom = selectedtextview.getBottom();
-                leftint = selectedtextview.getLeft();
+                leftint = (int) selectedtextview.getX();
                 rightint = selectedtextview.getRight();
                 AlertDialog.Builder alert = new AlertDialog.Builder(MainScreen.this);
                 LayoutInflater inflater = getLayoutInflater();
@@ -861,9 +864,9 @@ public class MainScreen extends AppCompatActivity {
                 flips.setVisibility(View.GONE);
                 arrows.setVisibility(View.VISIBLE);
                 selectedtextview = phonetextbox;
-                top = selectedtextview.getTop();
+                top = (int) selectedtextview.getY();
                 bottom = selectedtextview.getBottom();
-                leftint = selectedtextview.getLeft();
+                leftint = (int) selectedtextview.getX();
                 rightint = selectedtextview.getRight();
                 AlertDialog.Builder alert = new AlertDialog.Builder(MainScreen.this);
                 LayoutInflater inflater = getLayoutInflater();
@@ -927,9 +930,9 @@ public class MainScreen extends AppCompatActivity {
                 flips.setVisibility(View.GONE);
                 arrows.setVisibility(View.VISIBLE);
                 selectedtextview = emailtextbox;
-                top = selectedtextview.getTop();
+                top = (int) selectedtextview.getY();
                 bottom = selectedtextview.getBottom();
-                leftint = selectedtextview.getLeft();
+                leftint = (int) selectedtextview.getX();
                 rightint = selectedtextview.getRight();
                 AlertDialog.Builder alert = new AlertDialog.Builder(MainScreen.this);
                 LayoutInflater inflater = getLayoutInflater();
@@ -993,9 +996,9 @@ public class MainScreen extends AppCompatActivity {
                 flips.setVisibility(View.GONE);
                 arrows.setVisibility(View.VISIBLE);
                 selectedtextview = addresstextbox;
-                top = selectedtextview.getTop();
+                top = (int) selectedtextview.getY();
                 bottom = selectedtextview.getBottom();
-                leftint = selectedtextview.getLeft();
+                leftint = (int) selectedtextview.getX();
                 rightint = selectedtextview.getRight();
                 AlertDialog.Builder alert = new AlertDialog.Builder(MainScreen.this);
                 LayoutInflater inflater = getLayoutInflater();
@@ -1060,9 +1063,9 @@ public class MainScreen extends AppCompatActivity {
                 flips.setVisibility(View.GONE);
                 arrows.setVisibility(View.VISIBLE);
                 selectedtextview = websitetextbox;
-                top = selectedtextview.getTop();
+                top = (int) selectedtextview.getY();
                 bottom = selectedtextview.getBottom();
-                leftint = selectedtextview.getLeft();
+                leftint = (int) selectedtextview.getX();
                 rightint = selectedtextview.getRight();
                 AlertDialog.Builder alert = new AlertDialog.Builder(MainScreen.this);
                 LayoutInflater inflater = getLayoutInflater();
@@ -1126,9 +1129,9 @@ public class MainScreen extends AppCompatActivity {
                 flips.setVisibility(View.GONE);
                 arrows.setVisibility(View.VISIBLE);
                 selectedtextview = backnametext;
-                top = selectedtextview.getTop();
+                top = (int) selectedtextview.getY();
                 bottom = selectedtextview.getBottom();
-                leftint = selectedtextview.getLeft();
+                leftint = (int) selectedtextview.getX();
                 rightint = selectedtextview.getRight();
                 AlertDialog.Builder alert = new AlertDialog.Builder(MainScreen.this);
                 LayoutInflater inflater = getLayoutInflater();
@@ -1191,9 +1194,9 @@ public class MainScreen extends AppCompatActivity {
                 flips.setVisibility(View.GONE);
                 arrows.setVisibility(View.VISIBLE);
                 selectedtextview = backdesignationtext;
-                top = selectedtextview.getTop();
+                top = (int) selectedtextview.getY();
                 bottom = selectedtextview.getBottom();
-                leftint = selectedtextview.getLeft();
+                leftint = (int) selectedtextview.getX();
                 rightint = selectedtextview.getRight();
                 AlertDialog.Builder alert = new AlertDialog.Builder(MainScreen.this);
                 LayoutInflater inflater = getLayoutInflater();
@@ -1256,9 +1259,9 @@ public class MainScreen extends AppCompatActivity {
                 flips.setVisibility(View.GONE);
                 arrows.setVisibility(View.VISIBLE);
                 selectedtextview = backphonetext;
-                top = selectedtextview.getTop();
+                top = (int) selectedtextview.getY();
                 bottom = selectedtextview.getBottom();
-                leftint = selectedtextview.getLeft();
+                leftint = (int) selectedtextview.getX();
                 rightint = selectedtextview.getRight();
                 AlertDialog.Builder alert = new AlertDialog.Builder(MainScreen.this);
                 LayoutInflater inflater = getLayoutInflater();
@@ -1321,9 +1324,9 @@ public class MainScreen extends AppCompatActivity {
                 flips.setVisibility(View.GONE);
                 arrows.setVisibility(View.VISIBLE);
                 selectedtextview = backemailtext;
-                top = selectedtextview.getTop();
+                top = (int) selectedtextview.getY();
                 bottom = selectedtextview.getBottom();
-                leftint = selectedtextview.getLeft();
+                leftint = (int) selectedtextview.getX();
                 rightint = selectedtextview.getRight();
                 AlertDialog.Builder alert = new AlertDialog.Builder(MainScreen.this);
                 LayoutInflater inflater = getLayoutInflater();
@@ -1387,9 +1390,9 @@ public class MainScreen extends AppCompatActivity {
                 flips.setVisibility(View.GONE);
                 arrows.setVisibility(View.VISIBLE);
                 selectedtextview = backwebsitetext;
-                top = selectedtextview.getTop();
+                top = (int) selectedtextview.getY();
                 bottom = selectedtextview.getBottom();
-                leftint = selectedtextview.getLeft();
+                leftint = (int) selectedtextview.getX();
                 rightint = selectedtextview.getRight();
                 AlertDialog.Builder alert = new AlertDialog.Builder(MainScreen.this);
                 LayoutInflater inflater = getLayoutInflater();
@@ -1453,9 +1456,9 @@ public class MainScreen extends AppCompatActivity {
                 flips.setVisibility(View.GONE);
                 arrows.setVisibility(View.VISIBLE);
                 selectedtextview = textlogo;
-                top = selectedtextview.getTop();
+                top = (int) selectedtextview.getY();
                 bottom = selectedtextview.getBottom();
-                leftint = selectedtextview.getLeft();
+                leftint = (int) selectedtextview.getX();
                 rightint = selectedtextview.getRight();
                 AlertDialog.Builder alert = new AlertDialog.Builder(MainScreen.this);
                 LayoutInflater inflater = getLayoutInflater();

@@ -90,7 +90,7 @@ public class StudentMainScreen extends AppCompatActivity {
     static int whichimageisclicked;
     ImageButton up, down, left, right;
     /**
-     * Arrow-button counters in pixels, captured from the selected field's layout position. The
+     * Arrow-button counters in pixels, captured from the selected field's current position. The
      * arrows change top and leftint one pixel per press.
      */
     static int top, bottom, leftint, rightint;
@@ -235,30 +235,28 @@ public class StudentMainScreen extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // The post-decrement hands setY the current value and only then lowers it, so each
-                // press lands where the previous press left the counter. With top at 100, the
-                // first up press sets Y to 100 and leaves top at 99. The second press sets Y to
-                // 99. Values are pixels in the parent's space, the same space getTop reported.
-                selectedtextview.setY(top--);
+                // The pre-decrement lowers the counter and then hands it to setY, so each press
+                // moves one pixel. With top at 100, the first up press sets Y to 99 and the second
+                // to 98. Values are pixels in the parent's space, the same space getY reported.
+                selectedtextview.setY(--top);
             }
         });
         down.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                // Down shares the top counter with up and uses post-increment. After one up press
-                // (top 99), a down press sets Y to 99 again and leaves top at 100. So the first
-                // press after a change of direction repeats the last position.
-                selectedtextview.setY(top++);
+                // Down shares the top counter with up and uses pre-increment. After one up press
+                // (top 99), a down press sets Y back to 100.
+                selectedtextview.setY(++top);
             }
         });
         left.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                // Horizontal moves follow the same rule on leftint: setX gets the value before the
-                // decrement. With leftint at 40, three presses set X to 40, 39, 38.
-                selectedtextview.setX(leftint--);
+                // Horizontal moves follow the same rule on leftint: setX gets the value after the
+                // decrement. With leftint at 40, three presses set X to 39, 38, 37.
+                selectedtextview.setX(--leftint);
             }
         });
         right.setOnClickListener(new View.OnClickListener() {
@@ -267,7 +265,7 @@ public class StudentMainScreen extends AppCompatActivity {
 
                 // Right shares leftint with left, so alternating the two walks back over the same
                 // pixels. Each button does not keep its own offset.
-                selectedtextview.setX(leftint++);
+                selectedtextview.setX(++leftint);
             }
         });
 
@@ -409,13 +407,12 @@ public class StudentMainScreen extends AppCompatActivity {
                 flips.setVisibility(View.GONE);
                 arrows.setVisibility(View.VISIBLE);
                selectedtextview=studentname;
-               // Snapshot the field's layout position, in pixels relative to its parent, as the
-               // starting point for the arrow buttons. getTop and getLeft ignore translation from
-               // earlier arrow presses. The count therefore restarts from the layout position
-               // every time a field is selected.
-               top=selectedtextview.getTop();
+               // Snapshot the field's position, in pixels relative to its parent, as the
+               // starting point for the arrow buttons. getY and getX include translation from
+               // earlier arrow presses, so the count goes on from where the field stands.
+               top=(int) selectedtextview.getY();
                bottom=selectedtextview.getBottom();
-               leftint=selectedtextview.getLeft();
+               leftint=(int) selectedtextview.getX();
                rightint=selectedtextview.getRight();
 
 
@@ -510,9 +507,9 @@ public class StudentMainScreen extends AppCompatActivity {
                 flips.setVisibility(View.GONE);
                 arrows.setVisibility(View.VISIBLE);
                 selectedtextview=studentid;
-                top=selectedtextview.getTop();
+                top=(int) selectedtextview.getY();
                 bottom=selectedtextview.getBottom();
-                leftint=selectedtextview.getLeft();
+                leftint=(int) selectedtextview.getX();
                 rightint=selectedtextview.getRight();
                 final AlertDialog.Builder builder = new AlertDialog.Builder(StudentMainScreen.this);
 
@@ -590,9 +587,9 @@ public class StudentMainScreen extends AppCompatActivity {
                 flips.setVisibility(View.GONE);
                 arrows.setVisibility(View.VISIBLE);
                 selectedtextview=studentdob;
-                top=selectedtextview.getTop();
+                top=(int) selectedtextview.getY();
                 bottom=selectedtextview.getBottom();
-                leftint=selectedtextview.getLeft();
+                leftint=(int) selectedtextview.getX();
                 rightint=selectedtextview.getRight();
                 final AlertDialog.Builder builder = new AlertDialog.Builder(StudentMainScreen.this);
 
@@ -667,9 +664,9 @@ public class StudentMainScreen extends AppCompatActivity {
                 flips.setVisibility(View.GONE);
                 arrows.setVisibility(View.VISIBLE);
                 selectedtextview=studentgrade;
-                top=selectedtextview.getTop();
+                top=(int) selectedtextview.getY();
                 bottom=selectedtextview.getBottom();
-                leftint=selectedtextview.getLeft();
+                leftint=(int) selectedtextview.getX();
                 rightint=selectedtextview.getRight();
                 final AlertDialog.Builder builder = new AlertDialog.Builder(StudentMainScreen.this);
 
@@ -742,9 +739,9 @@ public class StudentMainScreen extends AppCompatActivity {
                 flips.setVisibility(View.GONE);
                 arrows.setVisibility(View.VISIBLE);
                 selectedtextview=schoolemail;
-                top=selectedtextview.getTop();
+                top=(int) selectedtextview.getY();
                 bottom=selectedtextview.getBottom();
-                leftint=selectedtextview.getLeft();
+                leftint=(int) selectedtextview.getX();
                 rightint=selectedtextview.getRight();
                 final AlertDialog.Builder builder = new AlertDialog.Builder(StudentMainScreen.this);
 
@@ -818,9 +815,9 @@ public class StudentMainScreen extends AppCompatActivity {
                 flips.setVisibility(View.GONE);
                 arrows.setVisibility(View.VISIBLE);
                 selectedtextview=schoolname;
-                top=selectedtextview.getTop();
+                top=(int) selectedtextview.getY();
                 bottom=selectedtextview.getBottom();
-                leftint=selectedtextview.getLeft();
+                leftint=(int) selectedtextview.getX();
                 rightint=selectedtextview.getRight();
                 final AlertDialog.Builder builder = new AlertDialog.Builder(StudentMainScreen.this);
 
@@ -892,9 +889,9 @@ public class StudentMainScreen extends AppCompatActivity {
                 flips.setVisibility(View.GONE);
                 arrows.setVisibility(View.VISIBLE);
                 selectedtextview=schoolwebsiteback;
-                top=selectedtextview.getTop();
+                top=(int) selectedtextview.getY();
                 bottom=selectedtextview.getBottom();
-                leftint=selectedtextview.getLeft();
+                leftint=(int) selectedtextview.getX();
                 rightint=selectedtextview.getRight();
                 final AlertDialog.Builder builder = new AlertDialog.Builder(StudentMainScreen.this);
 
@@ -967,9 +964,9 @@ public class StudentMainScreen extends AppCompatActivity {
                 flips.setVisibility(View.GONE);
                 arrows.setVisibility(View.VISIBLE);
                 selectedtextview=validuntillback;
-                top=selectedtextview.getTop();
+                top=(int) selectedtextview.getY();
                 bottom=selectedtextview.getBottom();
-                leftint=selectedtextview.getLeft();
+                leftint=(int) selectedtextview.getX();
                 rightint=selectedtextview.getRight();
 
                 final AlertDialog.Builder builder = new AlertDialog.Builder(StudentMainScreen.this);
@@ -1035,9 +1032,9 @@ public class StudentMainScreen extends AppCompatActivity {
                 flips.setVisibility(View.GONE);
                 arrows.setVisibility(View.VISIBLE);
                 selectedtextview=descriptionback;
-                top=selectedtextview.getTop();
+                top=(int) selectedtextview.getY();
                 bottom=selectedtextview.getBottom();
-                leftint=selectedtextview.getLeft();
+                leftint=(int) selectedtextview.getX();
                 rightint=selectedtextview.getRight();
                 final AlertDialog.Builder builder = new AlertDialog.Builder(StudentMainScreen.this);
 

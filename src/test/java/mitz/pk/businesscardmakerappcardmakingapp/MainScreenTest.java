@@ -150,23 +150,31 @@ public class MainScreenTest {
 
         editor.findViewById(R.id.up).performClick();
         editor.findViewById(R.id.up).performClick();
-        assertEquals(top - 1, name.getY(), 0.01f);
+        assertEquals(top - 2, name.getY(), 0.01f);
         for (int press = 0; press < 3; press++) {
             editor.findViewById(R.id.down).performClick();
         }
-        assertEquals(top, name.getY(), 0.01f);
+        assertEquals(top + 1, name.getY(), 0.01f);
         editor.findViewById(R.id.left).performClick();
         editor.findViewById(R.id.left).performClick();
-        assertEquals(left - 1, name.getX(), 0.01f);
+        assertEquals(left - 2, name.getX(), 0.01f);
         for (int press = 0; press < 3; press++) {
             editor.findViewById(R.id.right).performClick();
         }
-        assertEquals(left, name.getX(), 0.01f);
+        assertEquals(left + 1, name.getX(), 0.01f);
 
         editor.findViewById(R.id.donebtn).performClick();
         assertEquals(View.VISIBLE, editor.findViewById(R.id.flips).getVisibility());
         assertEquals(View.INVISIBLE, editor.findViewById(R.id.arrows).getVisibility());
         assertEquals(R.drawable.shapetransparent, background(name));
+
+        // Reselected after another field, the name goes on from where the arrows left it.
+        textDialog(editor, R.id.designationtextbox).dismiss();
+        textDialog(editor, R.id.nametextbox).dismiss();
+        editor.findViewById(R.id.down).performClick();
+        editor.findViewById(R.id.right).performClick();
+        assertEquals(top + 2, name.getY(), 0.01f);
+        assertEquals(left + 2, name.getX(), 0.01f);
     }
 
     @Test
@@ -198,6 +206,13 @@ public class MainScreenTest {
         assertEquals(MainScreen.LOGOBLUE[4], image(editor.findViewById(R.id.logoimagebtn)));
         assertEquals(MainScreen.LOGOBLUE[4], image(editor.findViewById(R.id.backlogobox)));
         assertNotEquals(MainScreen.GREENfront[4], MainScreen.BLUEfront[4]);
+
+        editor = open(9);
+        editor.findViewById(R.id.colorpicker).performClick();
+        swatches = (AlertDialog) ShadowDialog.getLatestDialog();
+        swatches.findViewById(R.id.yellow).performClick();
+        press(swatches, swatches.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(R.drawable.bc09_yellow_logo_editable, image(editor.findViewById(R.id.logoimagebtn)));
     }
 
     @Test

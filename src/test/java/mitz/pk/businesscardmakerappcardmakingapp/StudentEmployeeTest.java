@@ -119,12 +119,16 @@ public class StudentEmployeeTest {
             editor.findViewById(R.id.up).performClick();
             editor.findViewById(R.id.left).performClick();
             editor.findViewById(R.id.left).performClick();
-            assertEquals(top - 1, name.getY(), 0.01f);
-            assertEquals(left - 1, name.getX(), 0.01f);
+            assertEquals(top - 2, name.getY(), 0.01f);
+            assertEquals(left - 2, name.getX(), 0.01f);
             editor.findViewById(R.id.donebtn).performClick();
             assertEquals(View.VISIBLE, editor.findViewById(R.id.flips).getVisibility());
             assertEquals(View.INVISIBLE, editor.findViewById(R.id.arrows).getVisibility());
             assertEquals(R.drawable.shapetransparent, createdFrom(name));
+            // Reselected, the name goes on from where the arrows left it.
+            tapField(name).dismiss();
+            editor.findViewById(R.id.up).performClick();
+            assertEquals(top - 3, name.getY(), 0.01f);
 
             editor.findViewById(R.id.backsidebtn).performClick();
             assertEquals(View.INVISIBLE, editor.findViewById(R.id.cardmainlayoutfront).getVisibility());
