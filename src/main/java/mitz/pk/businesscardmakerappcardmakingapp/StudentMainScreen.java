@@ -1213,14 +1213,13 @@ public class StudentMainScreen extends AppCompatActivity {
 
             /// DP
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) studentimage.getLayoutParams();
-            int marginRight = convertDpToPx(38, metrics);//38
+            int marginLeft = convertDpToPx(38, metrics);//38
             int marginTop = convertDpToPx(90, metrics);//90
-            int marginBottom = convertDpToPx(200, metrics);//200
-            int marginLeft = convertDpToPx(10, metrics);//10
-            // setMargins takes left, top, right, bottom in that order, so the first value lands as
-            // the left margin whatever the variable is called. At density 2.0, (38, 90, 200, 10)
-            // dp becomes (76, 180, 400, 20) px.
-            params.setMargins(marginRight, marginTop, marginBottom, marginLeft);
+            int marginRight = convertDpToPx(200, metrics);//200
+            int marginBottom = convertDpToPx(10, metrics);//10
+            // setMargins takes left, top, right, bottom. At density 2.0, (38, 90, 200, 10) dp
+            // becomes (76, 180, 400, 20) px.
+            params.setMargins(marginLeft, marginTop, marginRight, marginBottom);
             studentimage.setLayoutParams(params);
             // Reapplying a template replaces any cropped photo with the template's placeholder
             // image.
@@ -1229,63 +1228,63 @@ public class StudentMainScreen extends AppCompatActivity {
             // The frame uses the same margins as the photo so the two stay stacked. Change them
             // together.
             RelativeLayout.LayoutParams paramsframe = (RelativeLayout.LayoutParams) studentimageframe.getLayoutParams();
-            int marginRightframe = convertDpToPx(38, metrics);//38
+            int marginLeftframe = convertDpToPx(38, metrics);//38
             int marginTopframe = convertDpToPx(90, metrics);//90
-            int marginBottomframe = convertDpToPx(200, metrics);//200
-            int marginLeftframe = convertDpToPx(10, metrics);//10
-            paramsframe.setMargins(marginRightframe, marginTopframe, marginBottomframe, marginLeftframe);
+            int marginRightframe = convertDpToPx(200, metrics);//200
+            int marginBottomframe = convertDpToPx(10, metrics);//10
+            paramsframe.setMargins(marginLeftframe, marginTopframe, marginRightframe, marginBottomframe);
             studentimageframe.setLayoutParams(paramsframe);
 
             RelativeLayout.LayoutParams paramslogo = (RelativeLayout.LayoutParams) schoollogofront.getLayoutParams();
-            int marginRightlogo = convertDpToPx(278, metrics);//278
-            int marginTopbarcode = convertDpToPx(15, metrics);//15
-            int marginBottomlogo = convertDpToPx(0, metrics);////0
-            int marginLeftlogo = convertDpToPx(10, metrics);////10
+            int marginLeftlogo = convertDpToPx(278, metrics);//278
+            int marginToplogo = convertDpToPx(15, metrics);//15
+            int marginRightlogo = convertDpToPx(0, metrics);////0
+            int marginBottomlogo = convertDpToPx(10, metrics);////10
             // First argument is the left margin: 278 dp, which is 556 px at density 2.0.
-            paramslogo.setMargins(marginRightlogo, marginTopbarcode, marginBottomlogo, marginLeftlogo);
+            paramslogo.setMargins(marginLeftlogo, marginToplogo, marginRightlogo, marginBottomlogo);
             schoollogofront.setLayoutParams(paramslogo);
             schoollogofront.setImageResource(R.drawable.bc01_school_logo);
 
 
             RelativeLayout.LayoutParams paramsstudentname = (RelativeLayout.LayoutParams) studentname.getLayoutParams();
-            int marginRightstudentname = convertDpToPx(20, metrics);//20
+            int marginLeftstudentname = convertDpToPx(20, metrics);//20
             int marginTopstudentname = convertDpToPx(33, metrics);//33
+            int marginRightstudentname = convertDpToPx(0, metrics);////0
             int marginBottomstudentname = convertDpToPx(0, metrics);////0
-            int marginLeftstudentname = convertDpToPx(0, metrics);////0
-            paramsstudentname.setMargins(marginRightstudentname, marginTopstudentname, marginBottomstudentname, marginLeftstudentname);
+            paramsstudentname.setMargins(marginLeftstudentname, marginTopstudentname, marginRightstudentname, marginBottomstudentname);
             studentname.setLayoutParams(paramsstudentname);
 
             RelativeLayout.LayoutParams paramsstudentgrade = (RelativeLayout.LayoutParams) studentgrade.getLayoutParams();
-            int marginRightstudentgrade = convertDpToPx(90, metrics);//90
+            int marginLeftstudentgrade = convertDpToPx(90, metrics);//90
             int marginTopstudentgrade = convertDpToPx(63, metrics);//63
+            int marginRightstudentgrade = convertDpToPx(0, metrics);////0
             int marginBottomstudentgrade = convertDpToPx(0, metrics);////0
-            int marginLeftstudentgrade = convertDpToPx(0, metrics);////0
-            paramsstudentgrade.setMargins(marginRightstudentgrade, marginTopstudentgrade, marginBottomstudentgrade, marginLeftstudentgrade);
+            paramsstudentgrade.setMargins(marginLeftstudentgrade, marginTopstudentgrade, marginRightstudentgrade, marginBottomstudentgrade);
             studentgrade.setLayoutParams(paramsstudentgrade);
 
 
             RelativeLayout.LayoutParams paramsstudentid = (RelativeLayout.LayoutParams) studentid.getLayoutParams();
-            int marginRightstudentid = convertDpToPx(250, metrics);//250
+            int marginLeftstudentid = convertDpToPx(250, metrics);//250
             int marginTopstudentid = convertDpToPx(132, metrics);//132
+            int marginRightstudentid = convertDpToPx(0, metrics);////0
             int marginBottomstudentid = convertDpToPx(0, metrics);////0
-            int marginLeftstudentid = convertDpToPx(0, metrics);////0
-            paramsstudentid.setMargins(marginRightstudentid, marginTopstudentid, marginBottomstudentid, marginLeftstudentid);
+            paramsstudentid.setMargins(marginLeftstudentid, marginTopstudentid, marginRightstudentid, marginBottomstudentid);
             studentid.setLayoutParams(paramsstudentid);
 
             RelativeLayout.LayoutParams paramsstudentdob = (RelativeLayout.LayoutParams) studentdob.getLayoutParams();
-            int marginRighstudentdobt = convertDpToPx(250, metrics);//250
+            int marginLeftstudentdob = convertDpToPx(250, metrics);//250
             int marginTopstudentdob = convertDpToPx(162, metrics);//162
+            int marginRightstudentdob = convertDpToPx(0, metrics);////0
             int marginBottomstudentdob = convertDpToPx(0, metrics);////0
-            int marginLeftstudentdob = convertDpToPx(0, metrics);////0
-            paramsstudentdob.setMargins(marginRighstudentdobt, marginTopstudentdob, marginBottomstudentdob, marginLeftstudentdob);
+            paramsstudentdob.setMargins(marginLeftstudentdob, marginTopstudentdob, marginRightstudentdob, marginBottomstudentdob);
             studentdob.setLayoutParams(paramsstudentdob);
 
             RelativeLayout.LayoutParams paramsschoolemail = (RelativeLayout.LayoutParams) schoolemail.getLayoutParams();
-            int marginRightschoolemail = convertDpToPx(250, metrics);//250
+            int marginLeftschoolemail = convertDpToPx(250, metrics);//250
             int marginTopschoolemail = convertDpToPx(192, metrics);//192
+            int marginRightschoolemail = convertDpToPx(0, metrics);////0
             int marginBottomschoolemail = convertDpToPx(0, metrics);////0
-            int marginLeftschoolemail = convertDpToPx(0, metrics);////0
-            paramsschoolemail.setMargins(marginRightschoolemail, marginTopschoolemail, marginBottomschoolemail, marginLeftschoolemail);
+            paramsschoolemail.setMargins(marginLeftschoolemail, marginTopschoolemail, marginRightschoolemail, marginBottomschoolemail);
             // Forces left-to-right layout of the email text, even when the device locale is
             // right-to-left.
             schoolemail.setTextDirection(View.TEXT_DIRECTION_LTR);
@@ -1315,11 +1314,11 @@ public class StudentMainScreen extends AppCompatActivity {
             // backcardselection. Here that is the first of the two identical entries for branches
             // 0 and 1.
             RelativeLayout.LayoutParams paramslogoback = (RelativeLayout.LayoutParams) schoollogoback.getLayoutParams();
-            int marginRightlogoback = convertDpToPx(155, metrics);//155
-            int marginTopbarcodeback = convertDpToPx(5, metrics);//5
-            int marginBottomlogoback = convertDpToPx(0, metrics);////0
-            int marginLeftlogoback = convertDpToPx(10, metrics);////10
-            paramslogoback.setMargins(marginRightlogoback, marginTopbarcodeback, marginBottomlogoback, marginLeftlogoback);
+            int marginLeftlogoback = convertDpToPx(155, metrics);//155
+            int marginToplogoback = convertDpToPx(5, metrics);//5
+            int marginRightlogoback = convertDpToPx(0, metrics);////0
+            int marginBottomlogoback = convertDpToPx(10, metrics);////10
+            paramslogoback.setMargins(marginLeftlogoback, marginToplogoback, marginRightlogoback, marginBottomlogoback);
             schoollogoback.setLayoutParams(paramslogoback);
             schoollogoback.setImageResource(R.drawable.bc01_school_logo);
 
@@ -1327,39 +1326,39 @@ public class StudentMainScreen extends AppCompatActivity {
             // A negative left margin is allowed in RelativeLayout and pulls the barcode past its
             // anchor. convertDpToPx keeps the sign: -30 dp is -60 px at density 2.0 and -45 px at
             // 1.5.
-            int marginRightbarcodeback = convertDpToPx(-30, metrics);//-30
-            int marginTopschollogoback = convertDpToPx(5, metrics);//5
-            int marginBottombarcodeback = convertDpToPx(0, metrics);////0
-            int marginLeftbarcodeback = convertDpToPx(10, metrics);////10
-            paramsbarcodeback.setMargins(marginRightbarcodeback, marginTopschollogoback, marginBottombarcodeback, marginLeftbarcodeback);
+            int marginLeftbarcodeback = convertDpToPx(-30, metrics);//-30
+            int marginTopbarcodeback = convertDpToPx(5, metrics);//5
+            int marginRightbarcodeback = convertDpToPx(0, metrics);////0
+            int marginBottombarcodeback = convertDpToPx(10, metrics);////10
+            paramsbarcodeback.setMargins(marginLeftbarcodeback, marginTopbarcodeback, marginRightbarcodeback, marginBottombarcodeback);
             barcodeback.setLayoutParams(paramsbarcodeback);
 
             RelativeLayout.LayoutParams paramsschoolwebsiteback = (RelativeLayout.LayoutParams) schoolwebsiteback.getLayoutParams();
-            int marginRightschoolwebsiteback = convertDpToPx(174, metrics);////174
+            int marginLeftschoolwebsiteback = convertDpToPx(174, metrics);////174
             int marginTopschoolwebsiteback = convertDpToPx(155, metrics);//155
+            int marginRightschoolwebsiteback = convertDpToPx(0, metrics);////0
             int marginBottomschoolwebsiteback = convertDpToPx(0, metrics);////0
-            int marginLeftschoolwebsiteback = convertDpToPx(0, metrics);////0
-            paramsschoolwebsiteback.setMargins(marginRightschoolwebsiteback, marginTopschoolwebsiteback, marginBottomschoolwebsiteback, marginLeftschoolwebsiteback);
+            paramsschoolwebsiteback.setMargins(marginLeftschoolwebsiteback, marginTopschoolwebsiteback, marginRightschoolwebsiteback, marginBottomschoolwebsiteback);
             schoolwebsiteback.setLayoutParams(paramsschoolwebsiteback);
 
             RelativeLayout.LayoutParams paramsdescription = (RelativeLayout.LayoutParams) descriptionback.getLayoutParams();
-            int marginRightdescription = convertDpToPx(114, metrics);////114
+            int marginLeftdescription = convertDpToPx(114, metrics);////114
             int marginTopdescription = convertDpToPx(180, metrics);//180
             // The description gets a bottom margin as well as a top one (180 and 70 dp), which
             // bounds its height inside the back card.
-            int marginBottomdescription = convertDpToPx(70, metrics);////70
-            int marginLeftdescription = convertDpToPx(0, metrics);////0
-            paramsdescription.setMargins(marginRightdescription, marginTopdescription, marginBottomdescription, marginLeftdescription);
+            int marginRightdescription = convertDpToPx(70, metrics);////70
+            int marginBottomdescription = convertDpToPx(0, metrics);////0
+            paramsdescription.setMargins(marginLeftdescription, marginTopdescription, marginRightdescription, marginBottomdescription);
             descriptionback.setGravity(4);
             descriptionback.setLayoutParams(paramsdescription);
 
 
             RelativeLayout.LayoutParams paramsvaliduntill = (RelativeLayout.LayoutParams) validuntillback.getLayoutParams();
-            int marginRightvalid = convertDpToPx(340, metrics);////340
+            int marginLeftvalid = convertDpToPx(340, metrics);////340
             int marginTopvalid = convertDpToPx(85, metrics);//85
+            int marginRightvalid = convertDpToPx(0, metrics);////0
             int marginBottomvalid = convertDpToPx(0, metrics);////0
-            int marginLeftvalid = convertDpToPx(0, metrics);////0
-            paramsvaliduntill.setMargins(marginRightvalid, marginTopvalid, marginBottomvalid, marginLeftvalid);
+            paramsvaliduntill.setMargins(marginLeftvalid, marginTopvalid, marginRightvalid, marginBottomvalid);
             // -90 stands the validity text on end. Branches 4 and 5 set rotation back to 0
             // explicitly, because rotation persists on the view between templates.
             validuntillback.setRotation(-90);
@@ -1375,71 +1374,71 @@ public class StudentMainScreen extends AppCompatActivity {
 
             /// DP
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) studentimage.getLayoutParams();
-            int marginRight = convertDpToPx(38, metrics);//38
+            int marginLeft = convertDpToPx(38, metrics);//38
             int marginTop = convertDpToPx(90, metrics);//90
-            int marginBottom = convertDpToPx(200, metrics);//200
-            int marginLeft = convertDpToPx(10, metrics);//10
-            params.setMargins(marginRight, marginTop, marginBottom, marginLeft);
+            int marginRight = convertDpToPx(200, metrics);//200
+            int marginBottom = convertDpToPx(10, metrics);//10
+            params.setMargins(marginLeft, marginTop, marginRight, marginBottom);
             studentimage.setLayoutParams(params);
             studentimage.setImageResource(R.drawable.bc01_std_dp_editable);
 
             RelativeLayout.LayoutParams paramsframe = (RelativeLayout.LayoutParams) studentimageframe.getLayoutParams();
-            int marginRightframe = convertDpToPx(38, metrics);//38
+            int marginLeftframe = convertDpToPx(38, metrics);//38
             int marginTopframe = convertDpToPx(90, metrics);//90
-            int marginBottomframe = convertDpToPx(200, metrics);//200
-            int marginLeftframe = convertDpToPx(10, metrics);//10
-            paramsframe.setMargins(marginRightframe, marginTopframe, marginBottomframe, marginLeftframe);
+            int marginRightframe = convertDpToPx(200, metrics);//200
+            int marginBottomframe = convertDpToPx(10, metrics);//10
+            paramsframe.setMargins(marginLeftframe, marginTopframe, marginRightframe, marginBottomframe);
             studentimageframe.setLayoutParams(paramsframe);
 
             RelativeLayout.LayoutParams paramslogo = (RelativeLayout.LayoutParams) schoollogofront.getLayoutParams();
-            int marginRightlogo = convertDpToPx(278, metrics);//278
-            int marginTopbarcode = convertDpToPx(15, metrics);//15
-            int marginBottomlogo = convertDpToPx(0, metrics);////0
-            int marginLeftlogo = convertDpToPx(10, metrics);////10
-            paramslogo.setMargins(marginRightlogo, marginTopbarcode, marginBottomlogo, marginLeftlogo);
+            int marginLeftlogo = convertDpToPx(278, metrics);//278
+            int marginToplogo = convertDpToPx(15, metrics);//15
+            int marginRightlogo = convertDpToPx(0, metrics);////0
+            int marginBottomlogo = convertDpToPx(10, metrics);////10
+            paramslogo.setMargins(marginLeftlogo, marginToplogo, marginRightlogo, marginBottomlogo);
             schoollogofront.setLayoutParams(paramslogo);
             schoollogofront.setImageResource(R.drawable.bc01_school_logo);
 
 
             RelativeLayout.LayoutParams paramsstudentname = (RelativeLayout.LayoutParams) studentname.getLayoutParams();
-            int marginRightstudentname = convertDpToPx(20, metrics);//20
+            int marginLeftstudentname = convertDpToPx(20, metrics);//20
             int marginTopstudentname = convertDpToPx(33, metrics);//33
+            int marginRightstudentname = convertDpToPx(0, metrics);////0
             int marginBottomstudentname = convertDpToPx(0, metrics);////0
-            int marginLeftstudentname = convertDpToPx(0, metrics);////0
-            paramsstudentname.setMargins(marginRightstudentname, marginTopstudentname, marginBottomstudentname, marginLeftstudentname);
+            paramsstudentname.setMargins(marginLeftstudentname, marginTopstudentname, marginRightstudentname, marginBottomstudentname);
             studentname.setLayoutParams(paramsstudentname);
 
             RelativeLayout.LayoutParams paramsstudentgrade = (RelativeLayout.LayoutParams) studentgrade.getLayoutParams();
-            int marginRightstudentgrade = convertDpToPx(90, metrics);//90
+            int marginLeftstudentgrade = convertDpToPx(90, metrics);//90
             int marginTopstudentgrade = convertDpToPx(63, metrics);//63
+            int marginRightstudentgrade = convertDpToPx(0, metrics);////0
             int marginBottomstudentgrade = convertDpToPx(0, metrics);////0
-            int marginLeftstudentgrade = convertDpToPx(0, metrics);////0
-            paramsstudentgrade.setMargins(marginRightstudentgrade, marginTopstudentgrade, marginBottomstudentgrade, marginLeftstudentgrade);
+            paramsstudentgrade.setMargins(marginLeftstudentgrade, marginTopstudentgrade, marginRightstudentgrade, marginBottomstudentgrade);
             studentgrade.setLayoutParams(paramsstudentgrade);
 
 
             RelativeLayout.LayoutParams paramsstudentid = (RelativeLayout.LayoutParams) studentid.getLayoutParams();
-            int marginRightstudentid = convertDpToPx(250, metrics);//250
+            int marginLeftstudentid = convertDpToPx(250, metrics);//250
             int marginTopstudentid = convertDpToPx(132, metrics);//132
+            int marginRightstudentid = convertDpToPx(0, metrics);////0
             int marginBottomstudentid = convertDpToPx(0, metrics);////0
-            int marginLeftstudentid = convertDpToPx(0, metrics);////0
-            paramsstudentid.setMargins(marginRightstudentid, marginTopstudentid, marginBottomstudentid, marginLeftstudentid);
+            paramsstudentid.setMargins(marginLeftstudentid, marginTopstudentid, marginRightstudentid, marginBottomstudentid);
             studentid.setLayoutParams(paramsstudentid);
 
             RelativeLayout.LayoutParams paramsstudentdob = (RelativeLayout.LayoutParams) studentdob.getLayoutParams();
-            int marginRighstudentdobt = convertDpToPx(250, metrics);//250
+            int marginLeftstudentdob = convertDpToPx(250, metrics);//250
             int marginTopstudentdob = convertDpToPx(162, metrics);//162
+            int marginRightstudentdob = convertDpToPx(0, metrics);////0
             int marginBottomstudentdob = convertDpToPx(0, metrics);////0
-            int marginLeftstudentdob = convertDpToPx(0, metrics);////0
-            paramsstudentdob.setMargins(marginRighstudentdobt, marginTopstudentdob, marginBottomstudentdob, marginLeftstudentdob);
+            paramsstudentdob.setMargins(marginLeftstudentdob, marginTopstudentdob, marginRightstudentdob, marginBottomstudentdob);
             studentdob.setLayoutParams(paramsstudentdob);
 
             RelativeLayout.LayoutParams paramsschoolemail = (RelativeLayout.LayoutParams) schoolemail.getLayoutParams();
-            int marginRightschoolemail = convertDpToPx(250, metrics);//250
+            int marginLeftschoolemail = convertDpToPx(250, metrics);//250
             int marginTopschoolemail = convertDpToPx(192, metrics);//192
+            int marginRightschoolemail = convertDpToPx(0, metrics);////0
             int marginBottomschoolemail = convertDpToPx(0, metrics);////0
-            int marginLeftschoolemail = convertDpToPx(0, metrics);////0
-            paramsschoolemail.setMargins(marginRightschoolemail, marginTopschoolemail, marginBottomschoolemail, marginLeftschoolemail);
+            paramsschoolemail.setMargins(marginLeftschoolemail, marginTopschoolemail, marginRightschoolemail, marginBottomschoolemail);
             schoolemail.setTextDirection(View.TEXT_DIRECTION_LTR);
             schoolemail.setLayoutParams(paramsschoolemail);
 
@@ -1462,46 +1461,46 @@ public class StudentMainScreen extends AppCompatActivity {
             backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(studentbackcardtemp[backcardselection])));
 
             RelativeLayout.LayoutParams paramslogoback = (RelativeLayout.LayoutParams) schoollogoback.getLayoutParams();
-            int marginRightlogoback = convertDpToPx(155, metrics);//155
-            int marginTopbarcodeback = convertDpToPx(5, metrics);//5
-            int marginBottomlogoback = convertDpToPx(0, metrics);////0
-            int marginLeftlogoback = convertDpToPx(10, metrics);////10
-            paramslogoback.setMargins(marginRightlogoback, marginTopbarcodeback, marginBottomlogoback, marginLeftlogoback);
+            int marginLeftlogoback = convertDpToPx(155, metrics);//155
+            int marginToplogoback = convertDpToPx(5, metrics);//5
+            int marginRightlogoback = convertDpToPx(0, metrics);////0
+            int marginBottomlogoback = convertDpToPx(10, metrics);////10
+            paramslogoback.setMargins(marginLeftlogoback, marginToplogoback, marginRightlogoback, marginBottomlogoback);
             schoollogoback.setLayoutParams(paramslogoback);
             schoollogoback.setImageResource(R.drawable.bc01_school_logo);
 
             RelativeLayout.LayoutParams paramsbarcodeback = (RelativeLayout.LayoutParams) barcodeback.getLayoutParams();
-            int marginRightbarcodeback = convertDpToPx(-30, metrics);//-30
-            int marginTopschollogoback = convertDpToPx(5, metrics);//5
-            int marginBottombarcodeback = convertDpToPx(0, metrics);////0
-            int marginLeftbarcodeback = convertDpToPx(10, metrics);////10
-            paramsbarcodeback.setMargins(marginRightbarcodeback, marginTopschollogoback, marginBottombarcodeback, marginLeftbarcodeback);
+            int marginLeftbarcodeback = convertDpToPx(-30, metrics);//-30
+            int marginTopbarcodeback = convertDpToPx(5, metrics);//5
+            int marginRightbarcodeback = convertDpToPx(0, metrics);////0
+            int marginBottombarcodeback = convertDpToPx(10, metrics);////10
+            paramsbarcodeback.setMargins(marginLeftbarcodeback, marginTopbarcodeback, marginRightbarcodeback, marginBottombarcodeback);
             barcodeback.setLayoutParams(paramsbarcodeback);
 
             RelativeLayout.LayoutParams paramsschoolwebsiteback = (RelativeLayout.LayoutParams) schoolwebsiteback.getLayoutParams();
-            int marginRightschoolwebsiteback = convertDpToPx(174, metrics);////174
+            int marginLeftschoolwebsiteback = convertDpToPx(174, metrics);////174
             int marginTopschoolwebsiteback = convertDpToPx(155, metrics);//155
+            int marginRightschoolwebsiteback = convertDpToPx(0, metrics);////0
             int marginBottomschoolwebsiteback = convertDpToPx(0, metrics);////0
-            int marginLeftschoolwebsiteback = convertDpToPx(0, metrics);////0
-            paramsschoolwebsiteback.setMargins(marginRightschoolwebsiteback, marginTopschoolwebsiteback, marginBottomschoolwebsiteback, marginLeftschoolwebsiteback);
+            paramsschoolwebsiteback.setMargins(marginLeftschoolwebsiteback, marginTopschoolwebsiteback, marginRightschoolwebsiteback, marginBottomschoolwebsiteback);
             schoolwebsiteback.setLayoutParams(paramsschoolwebsiteback);
 
             RelativeLayout.LayoutParams paramsdescription = (RelativeLayout.LayoutParams) descriptionback.getLayoutParams();
-            int marginRightdescription = convertDpToPx(114, metrics);////114
+            int marginLeftdescription = convertDpToPx(114, metrics);////114
             int marginTopdescription = convertDpToPx(180, metrics);//180
-            int marginBottomdescription = convertDpToPx(70, metrics);////70
-            int marginLeftdescription = convertDpToPx(0, metrics);////0
-            paramsdescription.setMargins(marginRightdescription, marginTopdescription, marginBottomdescription, marginLeftdescription);
+            int marginRightdescription = convertDpToPx(70, metrics);////70
+            int marginBottomdescription = convertDpToPx(0, metrics);////0
+            paramsdescription.setMargins(marginLeftdescription, marginTopdescription, marginRightdescription, marginBottomdescription);
             descriptionback.setGravity(4);
             descriptionback.setLayoutParams(paramsdescription);
 
 
             RelativeLayout.LayoutParams paramsvaliduntill = (RelativeLayout.LayoutParams) validuntillback.getLayoutParams();
-            int marginRightvalid = convertDpToPx(340, metrics);////340
+            int marginLeftvalid = convertDpToPx(340, metrics);////340
             int marginTopvalid = convertDpToPx(85, metrics);//85
+            int marginRightvalid = convertDpToPx(0, metrics);////0
             int marginBottomvalid = convertDpToPx(0, metrics);////0
-            int marginLeftvalid = convertDpToPx(0, metrics);////0
-            paramsvaliduntill.setMargins(marginRightvalid, marginTopvalid, marginBottomvalid, marginLeftvalid);
+            paramsvaliduntill.setMargins(marginLeftvalid, marginTopvalid, marginRightvalid, marginBottomvalid);
             validuntillback.setRotation(-90);
             validuntillback.setLayoutParams(paramsvaliduntill);
         }
@@ -1514,80 +1513,80 @@ public class StudentMainScreen extends AppCompatActivity {
 
             /// DP
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) studentimage.getLayoutParams();
-            int marginRight = convertDpToPx(18, metrics);//18
+            int marginLeft = convertDpToPx(18, metrics);//18
             int marginTop = convertDpToPx(40, metrics);//40
-            int marginBottom = convertDpToPx(200, metrics);//200
-            int marginLeft = convertDpToPx(10, metrics);//10
-            params.setMargins(marginRight, marginTop, marginBottom, marginLeft);
+            int marginRight = convertDpToPx(200, metrics);//200
+            int marginBottom = convertDpToPx(10, metrics);//10
+            params.setMargins(marginLeft, marginTop, marginRight, marginBottom);
             studentimage.setLayoutParams(params);
             studentimage.setImageResource(R.drawable.bc01_std_dp_editable);
 
             RelativeLayout.LayoutParams paramsframe = (RelativeLayout.LayoutParams) studentimageframe.getLayoutParams();
-            int marginRightframe = convertDpToPx(18, metrics);//18
+            int marginLeftframe = convertDpToPx(18, metrics);//18
             int marginTopframe = convertDpToPx(40, metrics);//40
-            int marginBottomframe = convertDpToPx(200, metrics);//200
-            int marginLeftframe = convertDpToPx(10, metrics);//10
-            paramsframe.setMargins(marginRightframe, marginTopframe, marginBottomframe, marginLeftframe);
+            int marginRightframe = convertDpToPx(200, metrics);//200
+            int marginBottomframe = convertDpToPx(10, metrics);//10
+            paramsframe.setMargins(marginLeftframe, marginTopframe, marginRightframe, marginBottomframe);
             studentimageframe.setLayoutParams(paramsframe);
 
             RelativeLayout.LayoutParams paramslogo = (RelativeLayout.LayoutParams) schoollogofront.getLayoutParams();
-            int marginRightlogo = convertDpToPx(320, metrics);//320
-            int marginTopbarcode = convertDpToPx(105, metrics);//105
-            int marginBottomlogo = convertDpToPx(0, metrics);////0
-            int marginLeftlogo = convertDpToPx(10, metrics);////10
-            paramslogo.setMargins(marginRightlogo, marginTopbarcode, marginBottomlogo, marginLeftlogo);
+            int marginLeftlogo = convertDpToPx(320, metrics);//320
+            int marginToplogo = convertDpToPx(105, metrics);//105
+            int marginRightlogo = convertDpToPx(0, metrics);////0
+            int marginBottomlogo = convertDpToPx(10, metrics);////10
+            paramslogo.setMargins(marginLeftlogo, marginToplogo, marginRightlogo, marginBottomlogo);
             schoollogofront.setLayoutParams(paramslogo);
             schoollogofront.setImageResource(R.drawable.bc02_school_logo);
 
 
             RelativeLayout.LayoutParams paramsstudentname = (RelativeLayout.LayoutParams) studentname.getLayoutParams();
-            int marginRightstudentname = convertDpToPx(170, metrics);//170
+            int marginLeftstudentname = convertDpToPx(170, metrics);//170
             int marginTopstudentname = convertDpToPx(73, metrics);//73
+            int marginRightstudentname = convertDpToPx(0, metrics);////0
             int marginBottomstudentname = convertDpToPx(0, metrics);////0
-            int marginLeftstudentname = convertDpToPx(0, metrics);////0
-            paramsstudentname.setMargins(marginRightstudentname, marginTopstudentname, marginBottomstudentname, marginLeftstudentname);
+            paramsstudentname.setMargins(marginLeftstudentname, marginTopstudentname, marginRightstudentname, marginBottomstudentname);
             studentname.setLayoutParams(paramsstudentname);
 
             RelativeLayout.LayoutParams paramsstudentgrade = (RelativeLayout.LayoutParams) studentgrade.getLayoutParams();
-            int marginRightstudentgrade = convertDpToPx(170, metrics);//170
+            int marginLeftstudentgrade = convertDpToPx(170, metrics);//170
             int marginTopstudentgrade = convertDpToPx(103, metrics);//103
+            int marginRightstudentgrade = convertDpToPx(0, metrics);////0
             int marginBottomstudentgrade = convertDpToPx(0, metrics);////0
-            int marginLeftstudentgrade = convertDpToPx(0, metrics);////0
-            paramsstudentgrade.setMargins(marginRightstudentgrade, marginTopstudentgrade, marginBottomstudentgrade, marginLeftstudentgrade);
+            paramsstudentgrade.setMargins(marginLeftstudentgrade, marginTopstudentgrade, marginRightstudentgrade, marginBottomstudentgrade);
             studentgrade.setLayoutParams(paramsstudentgrade);
 
 
             RelativeLayout.LayoutParams paramsstudentid = (RelativeLayout.LayoutParams) studentid.getLayoutParams();
-            int marginRightstudentid = convertDpToPx(170, metrics);//170
+            int marginLeftstudentid = convertDpToPx(170, metrics);//170
             int marginTopstudentid = convertDpToPx(63, metrics);//63
+            int marginRightstudentid = convertDpToPx(0, metrics);////0
             int marginBottomstudentid = convertDpToPx(0, metrics);////0
-            int marginLeftstudentid = convertDpToPx(0, metrics);////0
-            paramsstudentid.setMargins(marginRightstudentid, marginTopstudentid, marginBottomstudentid, marginLeftstudentid);
+            paramsstudentid.setMargins(marginLeftstudentid, marginTopstudentid, marginRightstudentid, marginBottomstudentid);
             studentid.setLayoutParams(paramsstudentid);
 
             RelativeLayout.LayoutParams paramsstudentdob = (RelativeLayout.LayoutParams) studentdob.getLayoutParams();
-            int marginRighstudentdobt = convertDpToPx(170, metrics);//170
+            int marginLeftstudentdob = convertDpToPx(170, metrics);//170
             int marginTopstudentdob = convertDpToPx(123, metrics);//123
+            int marginRightstudentdob = convertDpToPx(0, metrics);////0
             int marginBottomstudentdob = convertDpToPx(0, metrics);////0
-            int marginLeftstudentdob = convertDpToPx(0, metrics);////0
-            paramsstudentdob.setMargins(marginRighstudentdobt, marginTopstudentdob, marginBottomstudentdob, marginLeftstudentdob);
+            paramsstudentdob.setMargins(marginLeftstudentdob, marginTopstudentdob, marginRightstudentdob, marginBottomstudentdob);
             studentdob.setLayoutParams(paramsstudentdob);
 
             RelativeLayout.LayoutParams paramsschoolemail = (RelativeLayout.LayoutParams) schoolemail.getLayoutParams();
-            int marginRightschoolemail = convertDpToPx(30, metrics);//30
+            int marginLeftschoolemail = convertDpToPx(30, metrics);//30
             int marginTopschoolemail = convertDpToPx(178, metrics);//178
+            int marginRightschoolemail = convertDpToPx(0, metrics);////0
             int marginBottomschoolemail = convertDpToPx(0, metrics);////0
-            int marginLeftschoolemail = convertDpToPx(0, metrics);////0
-            paramsschoolemail.setMargins(marginRightschoolemail, marginTopschoolemail, marginBottomschoolemail, marginLeftschoolemail);
+            paramsschoolemail.setMargins(marginLeftschoolemail, marginTopschoolemail, marginRightschoolemail, marginBottomschoolemail);
             schoolemail.setTextDirection(View.TEXT_DIRECTION_LTR);
             schoolemail.setLayoutParams(paramsschoolemail);
 
             RelativeLayout.LayoutParams paramsschoolname = (RelativeLayout.LayoutParams) schoolname.getLayoutParams();
-            int marginRightschoolname = convertDpToPx(30, metrics);//30
+            int marginLeftschoolname = convertDpToPx(30, metrics);//30
             int marginTopschoolname = convertDpToPx(194, metrics);//194
+            int marginRightschoolname = convertDpToPx(0, metrics);////0
             int marginBottomschoolname = convertDpToPx(0, metrics);////0
-            int marginLeftschoolname = convertDpToPx(0, metrics);////0
-            paramsschoolname.setMargins(marginRightschoolname, marginTopschoolname, marginBottomschoolname, marginLeftschoolname);
+            paramsschoolname.setMargins(marginLeftschoolname, marginTopschoolname, marginRightschoolname, marginBottomschoolname);
             schoolname.setTextDirection(View.TEXT_DIRECTION_LTR);
             // The int is widened to float and read as sp: 10 sp. Branches 4 and 5 set 30 sp.
             // Branches 0 and 1 leave the size as it was.
@@ -1620,46 +1619,46 @@ public class StudentMainScreen extends AppCompatActivity {
             // Same logo drawable on the back as on the front in this branch, so an edited logo and
             // the template logo do not mix after a reset.
             RelativeLayout.LayoutParams paramslogoback = (RelativeLayout.LayoutParams) schoollogoback.getLayoutParams();
-            int marginRightlogoback = convertDpToPx(155, metrics);//155
-            int marginTopbarcodeback = convertDpToPx(14, metrics);//14
-            int marginBottomlogoback = convertDpToPx(0, metrics);////0
-            int marginLeftlogoback = convertDpToPx(10, metrics);////10
-            paramslogoback.setMargins(marginRightlogoback, marginTopbarcodeback, marginBottomlogoback, marginLeftlogoback);
+            int marginLeftlogoback = convertDpToPx(155, metrics);//155
+            int marginToplogoback = convertDpToPx(14, metrics);//14
+            int marginRightlogoback = convertDpToPx(0, metrics);////0
+            int marginBottomlogoback = convertDpToPx(10, metrics);////10
+            paramslogoback.setMargins(marginLeftlogoback, marginToplogoback, marginRightlogoback, marginBottomlogoback);
             schoollogoback.setLayoutParams(paramslogoback);
             schoollogoback.setImageResource(R.drawable.bc02_school_logo);
 
             RelativeLayout.LayoutParams paramsbarcodeback = (RelativeLayout.LayoutParams) barcodeback.getLayoutParams();
-            int marginRightbarcodeback = convertDpToPx(-30, metrics);//-30
-            int marginTopschollogoback = convertDpToPx(5, metrics);//5
-            int marginBottombarcodeback = convertDpToPx(0, metrics);////0
-            int marginLeftbarcodeback = convertDpToPx(10, metrics);////10
-            paramsbarcodeback.setMargins(marginRightbarcodeback, marginTopschollogoback, marginBottombarcodeback, marginLeftbarcodeback);
+            int marginLeftbarcodeback = convertDpToPx(-30, metrics);//-30
+            int marginTopbarcodeback = convertDpToPx(5, metrics);//5
+            int marginRightbarcodeback = convertDpToPx(0, metrics);////0
+            int marginBottombarcodeback = convertDpToPx(10, metrics);////10
+            paramsbarcodeback.setMargins(marginLeftbarcodeback, marginTopbarcodeback, marginRightbarcodeback, marginBottombarcodeback);
             barcodeback.setLayoutParams(paramsbarcodeback);
 
             RelativeLayout.LayoutParams paramsschoolwebsiteback = (RelativeLayout.LayoutParams) schoolwebsiteback.getLayoutParams();
-            int marginRightschoolwebsiteback = convertDpToPx(174, metrics);////174
+            int marginLeftschoolwebsiteback = convertDpToPx(174, metrics);////174
             int marginTopschoolwebsiteback = convertDpToPx(150, metrics);//150
+            int marginRightschoolwebsiteback = convertDpToPx(0, metrics);////0
             int marginBottomschoolwebsiteback = convertDpToPx(0, metrics);////0
-            int marginLeftschoolwebsiteback = convertDpToPx(0, metrics);////0
-            paramsschoolwebsiteback.setMargins(marginRightschoolwebsiteback, marginTopschoolwebsiteback, marginBottomschoolwebsiteback, marginLeftschoolwebsiteback);
+            paramsschoolwebsiteback.setMargins(marginLeftschoolwebsiteback, marginTopschoolwebsiteback, marginRightschoolwebsiteback, marginBottomschoolwebsiteback);
             schoolwebsiteback.setLayoutParams(paramsschoolwebsiteback);
 
             RelativeLayout.LayoutParams paramsdescription = (RelativeLayout.LayoutParams) descriptionback.getLayoutParams();
-            int marginRightdescription = convertDpToPx(114, metrics);////114
+            int marginLeftdescription = convertDpToPx(114, metrics);////114
             int marginTopdescription = convertDpToPx(180, metrics);//180
-            int marginBottomdescription = convertDpToPx(70, metrics);////70
-            int marginLeftdescription = convertDpToPx(0, metrics);////0
-            paramsdescription.setMargins(marginRightdescription, marginTopdescription, marginBottomdescription, marginLeftdescription);
+            int marginRightdescription = convertDpToPx(70, metrics);////70
+            int marginBottomdescription = convertDpToPx(0, metrics);////0
+            paramsdescription.setMargins(marginLeftdescription, marginTopdescription, marginRightdescription, marginBottomdescription);
             descriptionback.setGravity(4);
             descriptionback.setLayoutParams(paramsdescription);
 
 
             RelativeLayout.LayoutParams paramsvaliduntill = (RelativeLayout.LayoutParams) validuntillback.getLayoutParams();
-            int marginRightvalid = convertDpToPx(340, metrics);////340
+            int marginLeftvalid = convertDpToPx(340, metrics);////340
             int marginTopvalid = convertDpToPx(80, metrics);//80
+            int marginRightvalid = convertDpToPx(0, metrics);////0
             int marginBottomvalid = convertDpToPx(0, metrics);////0
-            int marginLeftvalid = convertDpToPx(0, metrics);////0
-            paramsvaliduntill.setMargins(marginRightvalid, marginTopvalid, marginBottomvalid, marginLeftvalid);
+            paramsvaliduntill.setMargins(marginLeftvalid, marginTopvalid, marginRightvalid, marginBottomvalid);
             validuntillback.setRotation(-90);
             validuntillback.setLayoutParams(paramsvaliduntill);
         }
@@ -1672,80 +1671,80 @@ public class StudentMainScreen extends AppCompatActivity {
 
             /// DP
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) studentimage.getLayoutParams();
-            int marginRight = convertDpToPx(18, metrics);//18
+            int marginLeft = convertDpToPx(18, metrics);//18
             int marginTop = convertDpToPx(40, metrics);//40
-            int marginBottom = convertDpToPx(200, metrics);//200
-            int marginLeft = convertDpToPx(10, metrics);//10
-            params.setMargins(marginRight, marginTop, marginBottom, marginLeft);
+            int marginRight = convertDpToPx(200, metrics);//200
+            int marginBottom = convertDpToPx(10, metrics);//10
+            params.setMargins(marginLeft, marginTop, marginRight, marginBottom);
             studentimage.setLayoutParams(params);
             studentimage.setImageResource(R.drawable.bc01_std_dp_editable);
 
             RelativeLayout.LayoutParams paramsframe = (RelativeLayout.LayoutParams) studentimageframe.getLayoutParams();
-            int marginRightframe = convertDpToPx(18, metrics);//18
+            int marginLeftframe = convertDpToPx(18, metrics);//18
             int marginTopframe = convertDpToPx(40, metrics);//40
-            int marginBottomframe = convertDpToPx(200, metrics);//200
-            int marginLeftframe = convertDpToPx(10, metrics);//10
-            paramsframe.setMargins(marginRightframe, marginTopframe, marginBottomframe, marginLeftframe);
+            int marginRightframe = convertDpToPx(200, metrics);//200
+            int marginBottomframe = convertDpToPx(10, metrics);//10
+            paramsframe.setMargins(marginLeftframe, marginTopframe, marginRightframe, marginBottomframe);
             studentimageframe.setLayoutParams(paramsframe);
 
             RelativeLayout.LayoutParams paramslogo = (RelativeLayout.LayoutParams) schoollogofront.getLayoutParams();
-            int marginRightlogo = convertDpToPx(320, metrics);//320
-            int marginTopbarcode = convertDpToPx(105, metrics);//105
-            int marginBottomlogo = convertDpToPx(0, metrics);////0
-            int marginLeftlogo = convertDpToPx(10, metrics);////10
-            paramslogo.setMargins(marginRightlogo, marginTopbarcode, marginBottomlogo, marginLeftlogo);
+            int marginLeftlogo = convertDpToPx(320, metrics);//320
+            int marginToplogo = convertDpToPx(105, metrics);//105
+            int marginRightlogo = convertDpToPx(0, metrics);////0
+            int marginBottomlogo = convertDpToPx(10, metrics);////10
+            paramslogo.setMargins(marginLeftlogo, marginToplogo, marginRightlogo, marginBottomlogo);
             schoollogofront.setLayoutParams(paramslogo);
             schoollogofront.setImageResource(R.drawable.bc02_school_logo);
 
 
             RelativeLayout.LayoutParams paramsstudentname = (RelativeLayout.LayoutParams) studentname.getLayoutParams();
-            int marginRightstudentname = convertDpToPx(170, metrics);//170
+            int marginLeftstudentname = convertDpToPx(170, metrics);//170
             int marginTopstudentname = convertDpToPx(73, metrics);//73
+            int marginRightstudentname = convertDpToPx(0, metrics);////0
             int marginBottomstudentname = convertDpToPx(0, metrics);////0
-            int marginLeftstudentname = convertDpToPx(0, metrics);////0
-            paramsstudentname.setMargins(marginRightstudentname, marginTopstudentname, marginBottomstudentname, marginLeftstudentname);
+            paramsstudentname.setMargins(marginLeftstudentname, marginTopstudentname, marginRightstudentname, marginBottomstudentname);
             studentname.setLayoutParams(paramsstudentname);
 
             RelativeLayout.LayoutParams paramsstudentgrade = (RelativeLayout.LayoutParams) studentgrade.getLayoutParams();
-            int marginRightstudentgrade = convertDpToPx(170, metrics);//170
+            int marginLeftstudentgrade = convertDpToPx(170, metrics);//170
             int marginTopstudentgrade = convertDpToPx(103, metrics);//103
+            int marginRightstudentgrade = convertDpToPx(0, metrics);////0
             int marginBottomstudentgrade = convertDpToPx(0, metrics);////0
-            int marginLeftstudentgrade = convertDpToPx(0, metrics);////0
-            paramsstudentgrade.setMargins(marginRightstudentgrade, marginTopstudentgrade, marginBottomstudentgrade, marginLeftstudentgrade);
+            paramsstudentgrade.setMargins(marginLeftstudentgrade, marginTopstudentgrade, marginRightstudentgrade, marginBottomstudentgrade);
             studentgrade.setLayoutParams(paramsstudentgrade);
 
 
             RelativeLayout.LayoutParams paramsstudentid = (RelativeLayout.LayoutParams) studentid.getLayoutParams();
-            int marginRightstudentid = convertDpToPx(170, metrics);//170
+            int marginLeftstudentid = convertDpToPx(170, metrics);//170
             int marginTopstudentid = convertDpToPx(63, metrics);//63
+            int marginRightstudentid = convertDpToPx(0, metrics);////0
             int marginBottomstudentid = convertDpToPx(0, metrics);////0
-            int marginLeftstudentid = convertDpToPx(0, metrics);////0
-            paramsstudentid.setMargins(marginRightstudentid, marginTopstudentid, marginBottomstudentid, marginLeftstudentid);
+            paramsstudentid.setMargins(marginLeftstudentid, marginTopstudentid, marginRightstudentid, marginBottomstudentid);
             studentid.setLayoutParams(paramsstudentid);
 
             RelativeLayout.LayoutParams paramsstudentdob = (RelativeLayout.LayoutParams) studentdob.getLayoutParams();
-            int marginRighstudentdobt = convertDpToPx(170, metrics);//170
+            int marginLeftstudentdob = convertDpToPx(170, metrics);//170
             int marginTopstudentdob = convertDpToPx(123, metrics);//123
+            int marginRightstudentdob = convertDpToPx(0, metrics);////0
             int marginBottomstudentdob = convertDpToPx(0, metrics);////0
-            int marginLeftstudentdob = convertDpToPx(0, metrics);////0
-            paramsstudentdob.setMargins(marginRighstudentdobt, marginTopstudentdob, marginBottomstudentdob, marginLeftstudentdob);
+            paramsstudentdob.setMargins(marginLeftstudentdob, marginTopstudentdob, marginRightstudentdob, marginBottomstudentdob);
             studentdob.setLayoutParams(paramsstudentdob);
 
             RelativeLayout.LayoutParams paramsschoolemail = (RelativeLayout.LayoutParams) schoolemail.getLayoutParams();
-            int marginRightschoolemail = convertDpToPx(30, metrics);//30
+            int marginLeftschoolemail = convertDpToPx(30, metrics);//30
             int marginTopschoolemail = convertDpToPx(178, metrics);//178
+            int marginRightschoolemail = convertDpToPx(0, metrics);////0
             int marginBottomschoolemail = convertDpToPx(0, metrics);////0
-            int marginLeftschoolemail = convertDpToPx(0, metrics);////0
-            paramsschoolemail.setMargins(marginRightschoolemail, marginTopschoolemail, marginBottomschoolemail, marginLeftschoolemail);
+            paramsschoolemail.setMargins(marginLeftschoolemail, marginTopschoolemail, marginRightschoolemail, marginBottomschoolemail);
             schoolemail.setTextDirection(View.TEXT_DIRECTION_LTR);
             schoolemail.setLayoutParams(paramsschoolemail);
 
             RelativeLayout.LayoutParams paramsschoolname = (RelativeLayout.LayoutParams) schoolname.getLayoutParams();
-            int marginRightschoolname = convertDpToPx(30, metrics);//30
+            int marginLeftschoolname = convertDpToPx(30, metrics);//30
             int marginTopschoolname = convertDpToPx(194, metrics);//194
+            int marginRightschoolname = convertDpToPx(0, metrics);////0
             int marginBottomschoolname = convertDpToPx(0, metrics);////0
-            int marginLeftschoolname = convertDpToPx(0, metrics);////0
-            paramsschoolname.setMargins(marginRightschoolname, marginTopschoolname, marginBottomschoolname, marginLeftschoolname);
+            paramsschoolname.setMargins(marginLeftschoolname, marginTopschoolname, marginRightschoolname, marginBottomschoolname);
             schoolname.setTextDirection(View.TEXT_DIRECTION_LTR);
             schoolname.setTextSize(10);
             schoolname.setLayoutParams(paramsschoolname);
@@ -1772,46 +1771,46 @@ public class StudentMainScreen extends AppCompatActivity {
             backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(studentbackcardtemp[backcardselection])));
 
             RelativeLayout.LayoutParams paramslogoback = (RelativeLayout.LayoutParams) schoollogoback.getLayoutParams();
-            int marginRightlogoback = convertDpToPx(155, metrics);//155
-            int marginTopbarcodeback = convertDpToPx(14, metrics);//14
-            int marginBottomlogoback = convertDpToPx(0, metrics);////0
-            int marginLeftlogoback = convertDpToPx(10, metrics);////10
-            paramslogoback.setMargins(marginRightlogoback, marginTopbarcodeback, marginBottomlogoback, marginLeftlogoback);
+            int marginLeftlogoback = convertDpToPx(155, metrics);//155
+            int marginToplogoback = convertDpToPx(14, metrics);//14
+            int marginRightlogoback = convertDpToPx(0, metrics);////0
+            int marginBottomlogoback = convertDpToPx(10, metrics);////10
+            paramslogoback.setMargins(marginLeftlogoback, marginToplogoback, marginRightlogoback, marginBottomlogoback);
             schoollogoback.setLayoutParams(paramslogoback);
             schoollogoback.setImageResource(R.drawable.bc02_school_logo);
 
             RelativeLayout.LayoutParams paramsbarcodeback = (RelativeLayout.LayoutParams) barcodeback.getLayoutParams();
-            int marginRightbarcodeback = convertDpToPx(-30, metrics);//-30
-            int marginTopschollogoback = convertDpToPx(5, metrics);//5
-            int marginBottombarcodeback = convertDpToPx(0, metrics);////0
-            int marginLeftbarcodeback = convertDpToPx(10, metrics);////10
-            paramsbarcodeback.setMargins(marginRightbarcodeback, marginTopschollogoback, marginBottombarcodeback, marginLeftbarcodeback);
+            int marginLeftbarcodeback = convertDpToPx(-30, metrics);//-30
+            int marginTopbarcodeback = convertDpToPx(5, metrics);//5
+            int marginRightbarcodeback = convertDpToPx(0, metrics);////0
+            int marginBottombarcodeback = convertDpToPx(10, metrics);////10
+            paramsbarcodeback.setMargins(marginLeftbarcodeback, marginTopbarcodeback, marginRightbarcodeback, marginBottombarcodeback);
             barcodeback.setLayoutParams(paramsbarcodeback);
 
             RelativeLayout.LayoutParams paramsschoolwebsiteback = (RelativeLayout.LayoutParams) schoolwebsiteback.getLayoutParams();
-            int marginRightschoolwebsiteback = convertDpToPx(174, metrics);////174
+            int marginLeftschoolwebsiteback = convertDpToPx(174, metrics);////174
             int marginTopschoolwebsiteback = convertDpToPx(150, metrics);//150
+            int marginRightschoolwebsiteback = convertDpToPx(0, metrics);////0
             int marginBottomschoolwebsiteback = convertDpToPx(0, metrics);////0
-            int marginLeftschoolwebsiteback = convertDpToPx(0, metrics);////0
-            paramsschoolwebsiteback.setMargins(marginRightschoolwebsiteback, marginTopschoolwebsiteback, marginBottomschoolwebsiteback, marginLeftschoolwebsiteback);
+            paramsschoolwebsiteback.setMargins(marginLeftschoolwebsiteback, marginTopschoolwebsiteback, marginRightschoolwebsiteback, marginBottomschoolwebsiteback);
             schoolwebsiteback.setLayoutParams(paramsschoolwebsiteback);
 
             RelativeLayout.LayoutParams paramsdescription = (RelativeLayout.LayoutParams) descriptionback.getLayoutParams();
-            int marginRightdescription = convertDpToPx(114, metrics);////114
+            int marginLeftdescription = convertDpToPx(114, metrics);////114
             int marginTopdescription = convertDpToPx(180, metrics);//180
-            int marginBottomdescription = convertDpToPx(70, metrics);////70
-            int marginLeftdescription = convertDpToPx(0, metrics);////0
-            paramsdescription.setMargins(marginRightdescription, marginTopdescription, marginBottomdescription, marginLeftdescription);
+            int marginRightdescription = convertDpToPx(70, metrics);////70
+            int marginBottomdescription = convertDpToPx(0, metrics);////0
+            paramsdescription.setMargins(marginLeftdescription, marginTopdescription, marginRightdescription, marginBottomdescription);
             descriptionback.setGravity(4);
             descriptionback.setLayoutParams(paramsdescription);
 
 
             RelativeLayout.LayoutParams paramsvaliduntill = (RelativeLayout.LayoutParams) validuntillback.getLayoutParams();
-            int marginRightvalid = convertDpToPx(340, metrics);////340
+            int marginLeftvalid = convertDpToPx(340, metrics);////340
             int marginTopvalid = convertDpToPx(80, metrics);//80
+            int marginRightvalid = convertDpToPx(0, metrics);////0
             int marginBottomvalid = convertDpToPx(0, metrics);////0
-            int marginLeftvalid = convertDpToPx(0, metrics);////0
-            paramsvaliduntill.setMargins(marginRightvalid, marginTopvalid, marginBottomvalid, marginLeftvalid);
+            paramsvaliduntill.setMargins(marginLeftvalid, marginTopvalid, marginRightvalid, marginBottomvalid);
             validuntillback.setRotation(-90);
             validuntillback.setLayoutParams(paramsvaliduntill);
         }
@@ -1825,20 +1824,20 @@ public class StudentMainScreen extends AppCompatActivity {
 
             /// DP
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) studentimage.getLayoutParams();
-            int marginRight = convertDpToPx(18, metrics);//18
+            int marginLeft = convertDpToPx(18, metrics);//18
             int marginTop = convertDpToPx(5, metrics);//5
-            int marginBottom = convertDpToPx(200, metrics);//200
-            int marginLeft = convertDpToPx(10, metrics);//10
-            params.setMargins(marginRight, marginTop, marginBottom, marginLeft);
+            int marginRight = convertDpToPx(200, metrics);//200
+            int marginBottom = convertDpToPx(10, metrics);//10
+            params.setMargins(marginLeft, marginTop, marginRight, marginBottom);
             studentimage.setLayoutParams(params);
             studentimage.setImageResource(R.drawable.bc03_std_dp_editable);
 
             RelativeLayout.LayoutParams paramsframe = (RelativeLayout.LayoutParams) studentimageframe.getLayoutParams();
-            int marginRightframe = convertDpToPx(18, metrics);//18
+            int marginLeftframe = convertDpToPx(18, metrics);//18
             int marginTopframe = convertDpToPx(5, metrics);//5
-            int marginBottomframe = convertDpToPx(200, metrics);//200
-            int marginLeftframe = convertDpToPx(10, metrics);//10
-            paramsframe.setMargins(marginRightframe, marginTopframe, marginBottomframe, marginLeftframe);
+            int marginRightframe = convertDpToPx(200, metrics);//200
+            int marginBottomframe = convertDpToPx(10, metrics);//10
+            paramsframe.setMargins(marginLeftframe, marginTopframe, marginRightframe, marginBottomframe);
             studentimageframe.setLayoutParams(paramsframe);
             // The frame image is set only in branches 4 to 7. Branches 0 to 3 leave whatever frame
             // the view already shows.
@@ -1848,61 +1847,61 @@ public class StudentMainScreen extends AppCompatActivity {
             // Only branches 4 and 5 position the front barcode; everywhere else it is INVISIBLE
             // and keeps its old params.
             RelativeLayout.LayoutParams paramsbarcode = (RelativeLayout.LayoutParams) barcodefront.getLayoutParams();
-            int marginRightbarcode = convertDpToPx(18, metrics);//18
+            int marginLeftbarcode = convertDpToPx(18, metrics);//18
             int marginTopbarcode = convertDpToPx(140, metrics);//140
-            int marginBottombarcode = convertDpToPx(0, metrics);////0
-            int marginLeftbarcode = convertDpToPx(10, metrics);////10
-            paramsbarcode.setMargins(marginRightbarcode, marginTopbarcode, marginBottombarcode, marginLeftbarcode);
+            int marginRightbarcode = convertDpToPx(0, metrics);////0
+            int marginBottombarcode = convertDpToPx(10, metrics);////10
+            paramsbarcode.setMargins(marginLeftbarcode, marginTopbarcode, marginRightbarcode, marginBottombarcode);
             barcodefront.setLayoutParams(paramsbarcode);
 
             RelativeLayout.LayoutParams paramsstudentname = (RelativeLayout.LayoutParams) studentname.getLayoutParams();
-            int marginRightstudentname = convertDpToPx(170, metrics);//170
+            int marginLeftstudentname = convertDpToPx(170, metrics);//170
             int marginTopstudentname = convertDpToPx(113, metrics);//113
+            int marginRightstudentname = convertDpToPx(0, metrics);////0
             int marginBottomstudentname = convertDpToPx(0, metrics);////0
-            int marginLeftstudentname = convertDpToPx(0, metrics);////0
-            paramsstudentname.setMargins(marginRightstudentname, marginTopstudentname, marginBottomstudentname, marginLeftstudentname);
+            paramsstudentname.setMargins(marginLeftstudentname, marginTopstudentname, marginRightstudentname, marginBottomstudentname);
             studentname.setLayoutParams(paramsstudentname);
 
             RelativeLayout.LayoutParams paramsstudentgrade = (RelativeLayout.LayoutParams) studentgrade.getLayoutParams();
-            int marginRightstudentgrade = convertDpToPx(170, metrics);//170
+            int marginLeftstudentgrade = convertDpToPx(170, metrics);//170
             int marginTopstudentgrade = convertDpToPx(143, metrics);//143
+            int marginRightstudentgrade = convertDpToPx(0, metrics);////0
             int marginBottomstudentgrade = convertDpToPx(0, metrics);////0
-            int marginLeftstudentgrade = convertDpToPx(0, metrics);////0
-            paramsstudentgrade.setMargins(marginRightstudentgrade, marginTopstudentgrade, marginBottomstudentgrade, marginLeftstudentgrade);
+            paramsstudentgrade.setMargins(marginLeftstudentgrade, marginTopstudentgrade, marginRightstudentgrade, marginBottomstudentgrade);
             studentgrade.setLayoutParams(paramsstudentgrade);
 
 
             RelativeLayout.LayoutParams paramsstudentid = (RelativeLayout.LayoutParams) studentid.getLayoutParams();
-            int marginRightstudentid = convertDpToPx(170, metrics);//170
+            int marginLeftstudentid = convertDpToPx(170, metrics);//170
             int marginTopstudentid = convertDpToPx(103, metrics);//103
+            int marginRightstudentid = convertDpToPx(0, metrics);////0
             int marginBottomstudentid = convertDpToPx(0, metrics);////0
-            int marginLeftstudentid = convertDpToPx(0, metrics);////0
-            paramsstudentid.setMargins(marginRightstudentid, marginTopstudentid, marginBottomstudentid, marginLeftstudentid);
+            paramsstudentid.setMargins(marginLeftstudentid, marginTopstudentid, marginRightstudentid, marginBottomstudentid);
             studentid.setLayoutParams(paramsstudentid);
 
             RelativeLayout.LayoutParams paramsstudentdob = (RelativeLayout.LayoutParams) studentdob.getLayoutParams();
-            int marginRighstudentdobt = convertDpToPx(170, metrics);//170
+            int marginLeftstudentdob = convertDpToPx(170, metrics);//170
             int marginTopstudentdob = convertDpToPx(163, metrics);//163
+            int marginRightstudentdob = convertDpToPx(0, metrics);////0
             int marginBottomstudentdob = convertDpToPx(0, metrics);////0
-            int marginLeftstudentdob = convertDpToPx(0, metrics);////0
-            paramsstudentdob.setMargins(marginRighstudentdobt, marginTopstudentdob, marginBottomstudentdob, marginLeftstudentdob);
+            paramsstudentdob.setMargins(marginLeftstudentdob, marginTopstudentdob, marginRightstudentdob, marginBottomstudentdob);
             studentdob.setLayoutParams(paramsstudentdob);
 
             RelativeLayout.LayoutParams paramsschoolemail = (RelativeLayout.LayoutParams) schoolemail.getLayoutParams();
-            int marginRightschoolemail = convertDpToPx(30, metrics);//30
+            int marginLeftschoolemail = convertDpToPx(30, metrics);//30
             int marginTopschoolemail = convertDpToPx(178, metrics);//178
+            int marginRightschoolemail = convertDpToPx(0, metrics);////0
             int marginBottomschoolemail = convertDpToPx(0, metrics);////0
-            int marginLeftschoolemail = convertDpToPx(0, metrics);////0
-            paramsschoolemail.setMargins(marginRightschoolemail, marginTopschoolemail, marginBottomschoolemail, marginLeftschoolemail);
+            paramsschoolemail.setMargins(marginLeftschoolemail, marginTopschoolemail, marginRightschoolemail, marginBottomschoolemail);
             schoolemail.setTextDirection(View.TEXT_DIRECTION_LTR);
             schoolemail.setLayoutParams(paramsschoolemail);
 
             RelativeLayout.LayoutParams paramsschoolname = (RelativeLayout.LayoutParams) schoolname.getLayoutParams();
-            int marginRightschoolname = convertDpToPx(170, metrics);//170
+            int marginLeftschoolname = convertDpToPx(170, metrics);//170
             int marginTopschoolname = convertDpToPx(10, metrics);//10
+            int marginRightschoolname = convertDpToPx(0, metrics);////0
             int marginBottomschoolname = convertDpToPx(0, metrics);////0
-            int marginLeftschoolname = convertDpToPx(0, metrics);////0
-            paramsschoolname.setMargins(marginRightschoolname, marginTopschoolname, marginBottomschoolname, marginLeftschoolname);
+            paramsschoolname.setMargins(marginLeftschoolname, marginTopschoolname, marginRightschoolname, marginBottomschoolname);
             // 30 sp, three times the size used in branches 2, 3, 6 and 7.
             schoolname.setTextSize(30);
             schoolname.setTextDirection(View.TEXT_DIRECTION_LTR);
@@ -1935,38 +1934,38 @@ public class StudentMainScreen extends AppCompatActivity {
             backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(studentbackcardtemp[backcardselection])));
 
             RelativeLayout.LayoutParams paramslogoback = (RelativeLayout.LayoutParams) schoollogoback.getLayoutParams();
-            int marginRightlogoback = convertDpToPx(155, metrics);//155
-            int marginTopbarcodeback = convertDpToPx(54, metrics);//54
-            int marginBottomlogoback = convertDpToPx(0, metrics);////0
-            int marginLeftlogoback = convertDpToPx(10, metrics);////10
-            paramslogoback.setMargins(marginRightlogoback, marginTopbarcodeback, marginBottomlogoback, marginLeftlogoback);
+            int marginLeftlogoback = convertDpToPx(155, metrics);//155
+            int marginToplogoback = convertDpToPx(54, metrics);//54
+            int marginRightlogoback = convertDpToPx(0, metrics);////0
+            int marginBottomlogoback = convertDpToPx(10, metrics);////10
+            paramslogoback.setMargins(marginLeftlogoback, marginToplogoback, marginRightlogoback, marginBottomlogoback);
             schoollogoback.setLayoutParams(paramslogoback);
             schoollogoback.setImageResource(R.drawable.bc02_school_logo);
 
             RelativeLayout.LayoutParams paramsschoolwebsiteback = (RelativeLayout.LayoutParams) schoolwebsiteback.getLayoutParams();
-            int marginRightschoolwebsiteback = convertDpToPx(174, metrics);////174
+            int marginLeftschoolwebsiteback = convertDpToPx(174, metrics);////174
             int marginTopschoolwebsiteback = convertDpToPx(200, metrics);//200
+            int marginRightschoolwebsiteback = convertDpToPx(0, metrics);////0
             int marginBottomschoolwebsiteback = convertDpToPx(0, metrics);////0
-            int marginLeftschoolwebsiteback = convertDpToPx(0, metrics);////0
-            paramsschoolwebsiteback.setMargins(marginRightschoolwebsiteback, marginTopschoolwebsiteback, marginBottomschoolwebsiteback, marginLeftschoolwebsiteback);
+            paramsschoolwebsiteback.setMargins(marginLeftschoolwebsiteback, marginTopschoolwebsiteback, marginRightschoolwebsiteback, marginBottomschoolwebsiteback);
             schoolwebsiteback.setLayoutParams(paramsschoolwebsiteback);
 
             RelativeLayout.LayoutParams paramsdescription = (RelativeLayout.LayoutParams) descriptionback.getLayoutParams();
-            int marginRightdescription = convertDpToPx(114, metrics);////114
+            int marginLeftdescription = convertDpToPx(114, metrics);////114
             int marginTopdescription = convertDpToPx(20, metrics);//20
-            int marginBottomdescription = convertDpToPx(70, metrics);////70
-            int marginLeftdescription = convertDpToPx(0, metrics);////0
-            paramsdescription.setMargins(marginRightdescription, marginTopdescription, marginBottomdescription, marginLeftdescription);
+            int marginRightdescription = convertDpToPx(70, metrics);////70
+            int marginBottomdescription = convertDpToPx(0, metrics);////0
+            paramsdescription.setMargins(marginLeftdescription, marginTopdescription, marginRightdescription, marginBottomdescription);
             descriptionback.setGravity(4);
             descriptionback.setLayoutParams(paramsdescription);
 
 
             RelativeLayout.LayoutParams paramsvaliduntill = (RelativeLayout.LayoutParams) validuntillback.getLayoutParams();
-            int marginRightvalid = convertDpToPx(330, metrics);////330
+            int marginLeftvalid = convertDpToPx(330, metrics);////330
             int marginTopvalid = convertDpToPx(80, metrics);//80
+            int marginRightvalid = convertDpToPx(0, metrics);////0
             int marginBottomvalid = convertDpToPx(0, metrics);////0
-            int marginLeftvalid = convertDpToPx(0, metrics);////0
-            paramsvaliduntill.setMargins(marginRightvalid, marginTopvalid, marginBottomvalid, marginLeftvalid);
+            paramsvaliduntill.setMargins(marginLeftvalid, marginTopvalid, marginRightvalid, marginBottomvalid);
             // Rotation 0 undoes the -90 from other templates. Without this line the text would
             // stay on end after switching templates.
             validuntillback.setRotation(0);
@@ -1980,80 +1979,80 @@ public class StudentMainScreen extends AppCompatActivity {
 
             /// DP
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) studentimage.getLayoutParams();
-            int marginRight = convertDpToPx(18, metrics);//18
+            int marginLeft = convertDpToPx(18, metrics);//18
             int marginTop = convertDpToPx(5, metrics);//5
-            int marginBottom = convertDpToPx(200, metrics);//200
-            int marginLeft = convertDpToPx(10, metrics);//10
-            params.setMargins(marginRight, marginTop, marginBottom, marginLeft);
+            int marginRight = convertDpToPx(200, metrics);//200
+            int marginBottom = convertDpToPx(10, metrics);//10
+            params.setMargins(marginLeft, marginTop, marginRight, marginBottom);
             studentimage.setLayoutParams(params);
             studentimage.setImageResource(R.drawable.bc03_std_dp_editable);
 
             RelativeLayout.LayoutParams paramsframe = (RelativeLayout.LayoutParams) studentimageframe.getLayoutParams();
-            int marginRightframe = convertDpToPx(18, metrics);//18
+            int marginLeftframe = convertDpToPx(18, metrics);//18
             int marginTopframe = convertDpToPx(5, metrics);//5
-            int marginBottomframe = convertDpToPx(200, metrics);//200
-            int marginLeftframe = convertDpToPx(10, metrics);//10
-            paramsframe.setMargins(marginRightframe, marginTopframe, marginBottomframe, marginLeftframe);
+            int marginRightframe = convertDpToPx(200, metrics);//200
+            int marginBottomframe = convertDpToPx(10, metrics);//10
+            paramsframe.setMargins(marginLeftframe, marginTopframe, marginRightframe, marginBottomframe);
             studentimageframe.setLayoutParams(paramsframe);
             studentimageframe.setImageResource(R.drawable.bc03_std_dp_frame);
 
 
             RelativeLayout.LayoutParams paramsbarcode = (RelativeLayout.LayoutParams) barcodefront.getLayoutParams();
-            int marginRightbarcode = convertDpToPx(18, metrics);//18
+            int marginLeftbarcode = convertDpToPx(18, metrics);//18
             int marginTopbarcode = convertDpToPx(140, metrics);//140
-            int marginBottombarcode = convertDpToPx(0, metrics);////0
-            int marginLeftbarcode = convertDpToPx(10, metrics);////10
-            paramsbarcode.setMargins(marginRightbarcode, marginTopbarcode, marginBottombarcode, marginLeftbarcode);
+            int marginRightbarcode = convertDpToPx(0, metrics);////0
+            int marginBottombarcode = convertDpToPx(10, metrics);////10
+            paramsbarcode.setMargins(marginLeftbarcode, marginTopbarcode, marginRightbarcode, marginBottombarcode);
             barcodefront.setLayoutParams(paramsbarcode);
 
             RelativeLayout.LayoutParams paramsstudentname = (RelativeLayout.LayoutParams) studentname.getLayoutParams();
-            int marginRightstudentname = convertDpToPx(170, metrics);//170
+            int marginLeftstudentname = convertDpToPx(170, metrics);//170
             int marginTopstudentname = convertDpToPx(113, metrics);//113
+            int marginRightstudentname = convertDpToPx(0, metrics);////0
             int marginBottomstudentname = convertDpToPx(0, metrics);////0
-            int marginLeftstudentname = convertDpToPx(0, metrics);////0
-            paramsstudentname.setMargins(marginRightstudentname, marginTopstudentname, marginBottomstudentname, marginLeftstudentname);
+            paramsstudentname.setMargins(marginLeftstudentname, marginTopstudentname, marginRightstudentname, marginBottomstudentname);
             studentname.setLayoutParams(paramsstudentname);
 
             RelativeLayout.LayoutParams paramsstudentgrade = (RelativeLayout.LayoutParams) studentgrade.getLayoutParams();
-            int marginRightstudentgrade = convertDpToPx(170, metrics);//170
+            int marginLeftstudentgrade = convertDpToPx(170, metrics);//170
             int marginTopstudentgrade = convertDpToPx(143, metrics);//143
+            int marginRightstudentgrade = convertDpToPx(0, metrics);////0
             int marginBottomstudentgrade = convertDpToPx(0, metrics);////0
-            int marginLeftstudentgrade = convertDpToPx(0, metrics);////0
-            paramsstudentgrade.setMargins(marginRightstudentgrade, marginTopstudentgrade, marginBottomstudentgrade, marginLeftstudentgrade);
+            paramsstudentgrade.setMargins(marginLeftstudentgrade, marginTopstudentgrade, marginRightstudentgrade, marginBottomstudentgrade);
             studentgrade.setLayoutParams(paramsstudentgrade);
 
 
             RelativeLayout.LayoutParams paramsstudentid = (RelativeLayout.LayoutParams) studentid.getLayoutParams();
-            int marginRightstudentid = convertDpToPx(170, metrics);//170
+            int marginLeftstudentid = convertDpToPx(170, metrics);//170
             int marginTopstudentid = convertDpToPx(103, metrics);//103
+            int marginRightstudentid = convertDpToPx(0, metrics);////0
             int marginBottomstudentid = convertDpToPx(0, metrics);////0
-            int marginLeftstudentid = convertDpToPx(0, metrics);////0
-            paramsstudentid.setMargins(marginRightstudentid, marginTopstudentid, marginBottomstudentid, marginLeftstudentid);
+            paramsstudentid.setMargins(marginLeftstudentid, marginTopstudentid, marginRightstudentid, marginBottomstudentid);
             studentid.setLayoutParams(paramsstudentid);
 
             RelativeLayout.LayoutParams paramsstudentdob = (RelativeLayout.LayoutParams) studentdob.getLayoutParams();
-            int marginRighstudentdobt = convertDpToPx(170, metrics);//170
+            int marginLeftstudentdob = convertDpToPx(170, metrics);//170
             int marginTopstudentdob = convertDpToPx(163, metrics);//163
+            int marginRightstudentdob = convertDpToPx(0, metrics);////0
             int marginBottomstudentdob = convertDpToPx(0, metrics);////0
-            int marginLeftstudentdob = convertDpToPx(0, metrics);////0
-            paramsstudentdob.setMargins(marginRighstudentdobt, marginTopstudentdob, marginBottomstudentdob, marginLeftstudentdob);
+            paramsstudentdob.setMargins(marginLeftstudentdob, marginTopstudentdob, marginRightstudentdob, marginBottomstudentdob);
             studentdob.setLayoutParams(paramsstudentdob);
 
             RelativeLayout.LayoutParams paramsschoolemail = (RelativeLayout.LayoutParams) schoolemail.getLayoutParams();
-            int marginRightschoolemail = convertDpToPx(30, metrics);//30
+            int marginLeftschoolemail = convertDpToPx(30, metrics);//30
             int marginTopschoolemail = convertDpToPx(178, metrics);//178
+            int marginRightschoolemail = convertDpToPx(0, metrics);////0
             int marginBottomschoolemail = convertDpToPx(0, metrics);////0
-            int marginLeftschoolemail = convertDpToPx(0, metrics);////0
-            paramsschoolemail.setMargins(marginRightschoolemail, marginTopschoolemail, marginBottomschoolemail, marginLeftschoolemail);
+            paramsschoolemail.setMargins(marginLeftschoolemail, marginTopschoolemail, marginRightschoolemail, marginBottomschoolemail);
             schoolemail.setTextDirection(View.TEXT_DIRECTION_LTR);
             schoolemail.setLayoutParams(paramsschoolemail);
 
             RelativeLayout.LayoutParams paramsschoolname = (RelativeLayout.LayoutParams) schoolname.getLayoutParams();
-            int marginRightschoolname = convertDpToPx(170, metrics);//170
+            int marginLeftschoolname = convertDpToPx(170, metrics);//170
             int marginTopschoolname = convertDpToPx(10, metrics);//10
+            int marginRightschoolname = convertDpToPx(0, metrics);////0
             int marginBottomschoolname = convertDpToPx(0, metrics);////0
-            int marginLeftschoolname = convertDpToPx(0, metrics);////0
-            paramsschoolname.setMargins(marginRightschoolname, marginTopschoolname, marginBottomschoolname, marginLeftschoolname);
+            paramsschoolname.setMargins(marginLeftschoolname, marginTopschoolname, marginRightschoolname, marginBottomschoolname);
             schoolname.setTextSize(30);
             schoolname.setTextDirection(View.TEXT_DIRECTION_LTR);
             schoolname.setLayoutParams(paramsschoolname);
@@ -2081,38 +2080,38 @@ public class StudentMainScreen extends AppCompatActivity {
             backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(studentbackcardtemp[backcardselection])));
 
             RelativeLayout.LayoutParams paramslogoback = (RelativeLayout.LayoutParams) schoollogoback.getLayoutParams();
-            int marginRightlogoback = convertDpToPx(155, metrics);//155
-            int marginTopbarcodeback = convertDpToPx(54, metrics);//54
-            int marginBottomlogoback = convertDpToPx(0, metrics);////0
-            int marginLeftlogoback = convertDpToPx(10, metrics);////10
-            paramslogoback.setMargins(marginRightlogoback, marginTopbarcodeback, marginBottomlogoback, marginLeftlogoback);
+            int marginLeftlogoback = convertDpToPx(155, metrics);//155
+            int marginToplogoback = convertDpToPx(54, metrics);//54
+            int marginRightlogoback = convertDpToPx(0, metrics);////0
+            int marginBottomlogoback = convertDpToPx(10, metrics);////10
+            paramslogoback.setMargins(marginLeftlogoback, marginToplogoback, marginRightlogoback, marginBottomlogoback);
             schoollogoback.setLayoutParams(paramslogoback);
             schoollogoback.setImageResource(R.drawable.bc02_school_logo);
 
             RelativeLayout.LayoutParams paramsschoolwebsiteback = (RelativeLayout.LayoutParams) schoolwebsiteback.getLayoutParams();
-            int marginRightschoolwebsiteback = convertDpToPx(174, metrics);////174
+            int marginLeftschoolwebsiteback = convertDpToPx(174, metrics);////174
             int marginTopschoolwebsiteback = convertDpToPx(200, metrics);//200
+            int marginRightschoolwebsiteback = convertDpToPx(0, metrics);////0
             int marginBottomschoolwebsiteback = convertDpToPx(0, metrics);////0
-            int marginLeftschoolwebsiteback = convertDpToPx(0, metrics);////0
-            paramsschoolwebsiteback.setMargins(marginRightschoolwebsiteback, marginTopschoolwebsiteback, marginBottomschoolwebsiteback, marginLeftschoolwebsiteback);
+            paramsschoolwebsiteback.setMargins(marginLeftschoolwebsiteback, marginTopschoolwebsiteback, marginRightschoolwebsiteback, marginBottomschoolwebsiteback);
             schoolwebsiteback.setLayoutParams(paramsschoolwebsiteback);
 
             RelativeLayout.LayoutParams paramsdescription = (RelativeLayout.LayoutParams) descriptionback.getLayoutParams();
-            int marginRightdescription = convertDpToPx(114, metrics);////114
+            int marginLeftdescription = convertDpToPx(114, metrics);////114
             int marginTopdescription = convertDpToPx(20, metrics);//20
-            int marginBottomdescription = convertDpToPx(70, metrics);////70
-            int marginLeftdescription = convertDpToPx(0, metrics);////0
-            paramsdescription.setMargins(marginRightdescription, marginTopdescription, marginBottomdescription, marginLeftdescription);
+            int marginRightdescription = convertDpToPx(70, metrics);////70
+            int marginBottomdescription = convertDpToPx(0, metrics);////0
+            paramsdescription.setMargins(marginLeftdescription, marginTopdescription, marginRightdescription, marginBottomdescription);
             descriptionback.setGravity(4);
             descriptionback.setLayoutParams(paramsdescription);
 
 
             RelativeLayout.LayoutParams paramsvaliduntill = (RelativeLayout.LayoutParams) validuntillback.getLayoutParams();
-            int marginRightvalid = convertDpToPx(330, metrics);////330
+            int marginLeftvalid = convertDpToPx(330, metrics);////330
             int marginTopvalid = convertDpToPx(80, metrics);//80
+            int marginRightvalid = convertDpToPx(0, metrics);////0
             int marginBottomvalid = convertDpToPx(0, metrics);////0
-            int marginLeftvalid = convertDpToPx(0, metrics);////0
-            paramsvaliduntill.setMargins(marginRightvalid, marginTopvalid, marginBottomvalid, marginLeftvalid);
+            paramsvaliduntill.setMargins(marginLeftvalid, marginTopvalid, marginRightvalid, marginBottomvalid);
             validuntillback.setRotation(0);
             validuntillback.setLayoutParams(paramsvaliduntill);
         }
@@ -2126,81 +2125,81 @@ public class StudentMainScreen extends AppCompatActivity {
 
             /// DP
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) studentimage.getLayoutParams();
-            int marginRight = convertDpToPx(38, metrics);//38
+            int marginLeft = convertDpToPx(38, metrics);//38
             int marginTop = convertDpToPx(10, metrics);//10
-            int marginBottom = convertDpToPx(200, metrics);//200
-            int marginLeft = convertDpToPx(10, metrics);//10
-            params.setMargins(marginRight, marginTop, marginBottom, marginLeft);
+            int marginRight = convertDpToPx(200, metrics);//200
+            int marginBottom = convertDpToPx(10, metrics);//10
+            params.setMargins(marginLeft, marginTop, marginRight, marginBottom);
             studentimage.setLayoutParams(params);
             studentimage.setImageResource(R.drawable.bc01_std_dp_editable);
 
             RelativeLayout.LayoutParams paramsframe = (RelativeLayout.LayoutParams) studentimageframe.getLayoutParams();
-            int marginRightframe = convertDpToPx(38, metrics);//38
+            int marginLeftframe = convertDpToPx(38, metrics);//38
             int marginTopframe = convertDpToPx(10, metrics);//10
-            int marginBottomframe = convertDpToPx(200, metrics);//200
-            int marginLeftframe = convertDpToPx(10, metrics);//10
-            paramsframe.setMargins(marginRightframe, marginTopframe, marginBottomframe, marginLeftframe);
+            int marginRightframe = convertDpToPx(200, metrics);//200
+            int marginBottomframe = convertDpToPx(10, metrics);//10
+            paramsframe.setMargins(marginLeftframe, marginTopframe, marginRightframe, marginBottomframe);
             studentimageframe.setLayoutParams(paramsframe);
             studentimageframe.setImageResource(R.drawable.bc03_std_dp_frame);
 
             RelativeLayout.LayoutParams paramslogo = (RelativeLayout.LayoutParams) schoollogofront.getLayoutParams();
-            int marginRightlogo = convertDpToPx(320, metrics);//320
-            int marginTopbarcode = convertDpToPx(105, metrics);//105
-            int marginBottomlogo = convertDpToPx(0, metrics);////0
-            int marginLeftlogo = convertDpToPx(10, metrics);////10
-            paramslogo.setMargins(marginRightlogo, marginTopbarcode, marginBottomlogo, marginLeftlogo);
+            int marginLeftlogo = convertDpToPx(320, metrics);//320
+            int marginToplogo = convertDpToPx(105, metrics);//105
+            int marginRightlogo = convertDpToPx(0, metrics);////0
+            int marginBottomlogo = convertDpToPx(10, metrics);////10
+            paramslogo.setMargins(marginLeftlogo, marginToplogo, marginRightlogo, marginBottomlogo);
             schoollogofront.setLayoutParams(paramslogo);
             schoollogofront.setImageResource(R.drawable.bc02_school_logo);
 
 
             RelativeLayout.LayoutParams paramsstudentname = (RelativeLayout.LayoutParams) studentname.getLayoutParams();
-            int marginRightstudentname = convertDpToPx(190, metrics);//190
+            int marginLeftstudentname = convertDpToPx(190, metrics);//190
             int marginTopstudentname = convertDpToPx(43, metrics);//43
+            int marginRightstudentname = convertDpToPx(0, metrics);////0
             int marginBottomstudentname = convertDpToPx(0, metrics);////0
-            int marginLeftstudentname = convertDpToPx(0, metrics);////0
-            paramsstudentname.setMargins(marginRightstudentname, marginTopstudentname, marginBottomstudentname, marginLeftstudentname);
+            paramsstudentname.setMargins(marginLeftstudentname, marginTopstudentname, marginRightstudentname, marginBottomstudentname);
             studentname.setLayoutParams(paramsstudentname);
 
             RelativeLayout.LayoutParams paramsstudentgrade = (RelativeLayout.LayoutParams) studentgrade.getLayoutParams();
-            int marginRightstudentgrade = convertDpToPx(190, metrics);//190
+            int marginLeftstudentgrade = convertDpToPx(190, metrics);//190
             int marginTopstudentgrade = convertDpToPx(73, metrics);//73
+            int marginRightstudentgrade = convertDpToPx(0, metrics);////0
             int marginBottomstudentgrade = convertDpToPx(0, metrics);////0
-            int marginLeftstudentgrade = convertDpToPx(0, metrics);////0
-            paramsstudentgrade.setMargins(marginRightstudentgrade, marginTopstudentgrade, marginBottomstudentgrade, marginLeftstudentgrade);
+            paramsstudentgrade.setMargins(marginLeftstudentgrade, marginTopstudentgrade, marginRightstudentgrade, marginBottomstudentgrade);
             studentgrade.setLayoutParams(paramsstudentgrade);
 
 
             RelativeLayout.LayoutParams paramsstudentid = (RelativeLayout.LayoutParams) studentid.getLayoutParams();
-            int marginRightstudentid = convertDpToPx(190, metrics);//190
+            int marginLeftstudentid = convertDpToPx(190, metrics);//190
             int marginTopstudentid = convertDpToPx(33, metrics);//33
+            int marginRightstudentid = convertDpToPx(0, metrics);////0
             int marginBottomstudentid = convertDpToPx(0, metrics);////0
-            int marginLeftstudentid = convertDpToPx(0, metrics);////0
-            paramsstudentid.setMargins(marginRightstudentid, marginTopstudentid, marginBottomstudentid, marginLeftstudentid);
+            paramsstudentid.setMargins(marginLeftstudentid, marginTopstudentid, marginRightstudentid, marginBottomstudentid);
             studentid.setLayoutParams(paramsstudentid);
 
             RelativeLayout.LayoutParams paramsstudentdob = (RelativeLayout.LayoutParams) studentdob.getLayoutParams();
-            int marginRighstudentdobt = convertDpToPx(190, metrics);//190
+            int marginLeftstudentdob = convertDpToPx(190, metrics);//190
             int marginTopstudentdob = convertDpToPx(93, metrics);//93
+            int marginRightstudentdob = convertDpToPx(0, metrics);////0
             int marginBottomstudentdob = convertDpToPx(0, metrics);////0
-            int marginLeftstudentdob = convertDpToPx(0, metrics);////0
-            paramsstudentdob.setMargins(marginRighstudentdobt, marginTopstudentdob, marginBottomstudentdob, marginLeftstudentdob);
+            paramsstudentdob.setMargins(marginLeftstudentdob, marginTopstudentdob, marginRightstudentdob, marginBottomstudentdob);
             studentdob.setLayoutParams(paramsstudentdob);
 
             RelativeLayout.LayoutParams paramsschoolemail = (RelativeLayout.LayoutParams) schoolemail.getLayoutParams();
-            int marginRightschoolemail = convertDpToPx(50, metrics);//50
+            int marginLeftschoolemail = convertDpToPx(50, metrics);//50
             int marginTopschoolemail = convertDpToPx(188, metrics);//188
+            int marginRightschoolemail = convertDpToPx(0, metrics);////0
             int marginBottomschoolemail = convertDpToPx(0, metrics);////0
-            int marginLeftschoolemail = convertDpToPx(0, metrics);////0
-            paramsschoolemail.setMargins(marginRightschoolemail, marginTopschoolemail, marginBottomschoolemail, marginLeftschoolemail);
+            paramsschoolemail.setMargins(marginLeftschoolemail, marginTopschoolemail, marginRightschoolemail, marginBottomschoolemail);
             schoolemail.setTextDirection(View.TEXT_DIRECTION_LTR);
             schoolemail.setLayoutParams(paramsschoolemail);
 
             RelativeLayout.LayoutParams paramsschoolname = (RelativeLayout.LayoutParams) schoolname.getLayoutParams();
-            int marginRightschoolname = convertDpToPx(50, metrics);//50
+            int marginLeftschoolname = convertDpToPx(50, metrics);//50
             int marginTopschoolname = convertDpToPx(164, metrics);//164
+            int marginRightschoolname = convertDpToPx(0, metrics);////0
             int marginBottomschoolname = convertDpToPx(0, metrics);////0
-            int marginLeftschoolname = convertDpToPx(0, metrics);////0
-            paramsschoolname.setMargins(marginRightschoolname, marginTopschoolname, marginBottomschoolname, marginLeftschoolname);
+            paramsschoolname.setMargins(marginLeftschoolname, marginTopschoolname, marginRightschoolname, marginBottomschoolname);
             schoolname.setTextSize(10);
             schoolname.setTextDirection(View.TEXT_DIRECTION_LTR);
             schoolname.setLayoutParams(paramsschoolname);
@@ -2228,48 +2227,48 @@ public class StudentMainScreen extends AppCompatActivity {
             backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(studentbackcardtemp[backcardselection])));
 
             RelativeLayout.LayoutParams paramslogoback = (RelativeLayout.LayoutParams) schoollogoback.getLayoutParams();
-            int marginRightlogoback = convertDpToPx(155, metrics);//155
-            int marginTopbarcodeback = convertDpToPx(60, metrics);//60
-            int marginBottomlogoback = convertDpToPx(0, metrics);////0
-            int marginLeftlogoback = convertDpToPx(10, metrics);////10
-            paramslogoback.setMargins(marginRightlogoback, marginTopbarcodeback, marginBottomlogoback, marginLeftlogoback);
+            int marginLeftlogoback = convertDpToPx(155, metrics);//155
+            int marginToplogoback = convertDpToPx(60, metrics);//60
+            int marginRightlogoback = convertDpToPx(0, metrics);////0
+            int marginBottomlogoback = convertDpToPx(10, metrics);////10
+            paramslogoback.setMargins(marginLeftlogoback, marginToplogoback, marginRightlogoback, marginBottomlogoback);
             schoollogoback.setLayoutParams(paramslogoback);
             schoollogoback.setImageResource(R.drawable.bc02_school_logo);
 
             RelativeLayout.LayoutParams paramsbarcodeback = (RelativeLayout.LayoutParams) barcodeback.getLayoutParams();
             // Same -30 dp left margin as branches 0 to 3, but a 50 dp top. The back barcode sits
             // lower on these two templates.
-            int marginRightbarcodeback = convertDpToPx(-30, metrics);//-30
-            int marginTopschollogoback = convertDpToPx(50, metrics);//50
-            int marginBottombarcodeback = convertDpToPx(0, metrics);////0
-            int marginLeftbarcodeback = convertDpToPx(10, metrics);////10
-            paramsbarcodeback.setMargins(marginRightbarcodeback, marginTopschollogoback, marginBottombarcodeback, marginLeftbarcodeback);
+            int marginLeftbarcodeback = convertDpToPx(-30, metrics);//-30
+            int marginTopbarcodeback = convertDpToPx(50, metrics);//50
+            int marginRightbarcodeback = convertDpToPx(0, metrics);////0
+            int marginBottombarcodeback = convertDpToPx(10, metrics);////10
+            paramsbarcodeback.setMargins(marginLeftbarcodeback, marginTopbarcodeback, marginRightbarcodeback, marginBottombarcodeback);
             barcodeback.setLayoutParams(paramsbarcodeback);
 
             RelativeLayout.LayoutParams paramsschoolwebsiteback = (RelativeLayout.LayoutParams) schoolwebsiteback.getLayoutParams();
-            int marginRightschoolwebsiteback = convertDpToPx(164, metrics);////164
+            int marginLeftschoolwebsiteback = convertDpToPx(164, metrics);////164
             int marginTopschoolwebsiteback = convertDpToPx(195, metrics);//195
+            int marginRightschoolwebsiteback = convertDpToPx(0, metrics);////0
             int marginBottomschoolwebsiteback = convertDpToPx(0, metrics);////0
-            int marginLeftschoolwebsiteback = convertDpToPx(0, metrics);////0
-            paramsschoolwebsiteback.setMargins(marginRightschoolwebsiteback, marginTopschoolwebsiteback, marginBottomschoolwebsiteback, marginLeftschoolwebsiteback);
+            paramsschoolwebsiteback.setMargins(marginLeftschoolwebsiteback, marginTopschoolwebsiteback, marginRightschoolwebsiteback, marginBottomschoolwebsiteback);
             schoolwebsiteback.setLayoutParams(paramsschoolwebsiteback);
 
             RelativeLayout.LayoutParams paramsdescription = (RelativeLayout.LayoutParams) descriptionback.getLayoutParams();
-            int marginRightdescription = convertDpToPx(114, metrics);////114
+            int marginLeftdescription = convertDpToPx(114, metrics);////114
             int marginTopdescription = convertDpToPx(15, metrics);//15
-            int marginBottomdescription = convertDpToPx(70, metrics);////70
-            int marginLeftdescription = convertDpToPx(0, metrics);////0
-            paramsdescription.setMargins(marginRightdescription, marginTopdescription, marginBottomdescription, marginLeftdescription);
+            int marginRightdescription = convertDpToPx(70, metrics);////70
+            int marginBottomdescription = convertDpToPx(0, metrics);////0
+            paramsdescription.setMargins(marginLeftdescription, marginTopdescription, marginRightdescription, marginBottomdescription);
             descriptionback.setGravity(4);
             descriptionback.setLayoutParams(paramsdescription);
 
 
             RelativeLayout.LayoutParams paramsvaliduntill = (RelativeLayout.LayoutParams) validuntillback.getLayoutParams();
-            int marginRightvalid = convertDpToPx(340, metrics);////340
+            int marginLeftvalid = convertDpToPx(340, metrics);////340
             int marginTopvalid = convertDpToPx(120, metrics);//120
+            int marginRightvalid = convertDpToPx(0, metrics);////0
             int marginBottomvalid = convertDpToPx(0, metrics);////0
-            int marginLeftvalid = convertDpToPx(0, metrics);////0
-            paramsvaliduntill.setMargins(marginRightvalid, marginTopvalid, marginBottomvalid, marginLeftvalid);
+            paramsvaliduntill.setMargins(marginLeftvalid, marginTopvalid, marginRightvalid, marginBottomvalid);
             validuntillback.setRotation(-90);
             validuntillback.setLayoutParams(paramsvaliduntill);
         }
@@ -2281,81 +2280,81 @@ public class StudentMainScreen extends AppCompatActivity {
 
             /// DP
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) studentimage.getLayoutParams();
-            int marginRight = convertDpToPx(38, metrics);//38
+            int marginLeft = convertDpToPx(38, metrics);//38
             int marginTop = convertDpToPx(10, metrics);//10
-            int marginBottom = convertDpToPx(200, metrics);//200
-            int marginLeft = convertDpToPx(10, metrics);//10
-            params.setMargins(marginRight, marginTop, marginBottom, marginLeft);
+            int marginRight = convertDpToPx(200, metrics);//200
+            int marginBottom = convertDpToPx(10, metrics);//10
+            params.setMargins(marginLeft, marginTop, marginRight, marginBottom);
             studentimage.setLayoutParams(params);
             studentimage.setImageResource(R.drawable.bc01_std_dp_editable);
 
             RelativeLayout.LayoutParams paramsframe = (RelativeLayout.LayoutParams) studentimageframe.getLayoutParams();
-            int marginRightframe = convertDpToPx(38, metrics);//38
+            int marginLeftframe = convertDpToPx(38, metrics);//38
             int marginTopframe = convertDpToPx(10, metrics);//10
-            int marginBottomframe = convertDpToPx(200, metrics);//200
-            int marginLeftframe = convertDpToPx(10, metrics);//10
-            paramsframe.setMargins(marginRightframe, marginTopframe, marginBottomframe, marginLeftframe);
+            int marginRightframe = convertDpToPx(200, metrics);//200
+            int marginBottomframe = convertDpToPx(10, metrics);//10
+            paramsframe.setMargins(marginLeftframe, marginTopframe, marginRightframe, marginBottomframe);
             studentimageframe.setLayoutParams(paramsframe);
             studentimageframe.setImageResource(R.drawable.bc03_std_dp_frame);
 
             RelativeLayout.LayoutParams paramslogo = (RelativeLayout.LayoutParams) schoollogofront.getLayoutParams();
-            int marginRightlogo = convertDpToPx(320, metrics);//320
-            int marginTopbarcode = convertDpToPx(105, metrics);//105
-            int marginBottomlogo = convertDpToPx(0, metrics);////0
-            int marginLeftlogo = convertDpToPx(10, metrics);////10
-            paramslogo.setMargins(marginRightlogo, marginTopbarcode, marginBottomlogo, marginLeftlogo);
+            int marginLeftlogo = convertDpToPx(320, metrics);//320
+            int marginToplogo = convertDpToPx(105, metrics);//105
+            int marginRightlogo = convertDpToPx(0, metrics);////0
+            int marginBottomlogo = convertDpToPx(10, metrics);////10
+            paramslogo.setMargins(marginLeftlogo, marginToplogo, marginRightlogo, marginBottomlogo);
             schoollogofront.setLayoutParams(paramslogo);
             schoollogofront.setImageResource(R.drawable.bc02_school_logo);
 
 
             RelativeLayout.LayoutParams paramsstudentname = (RelativeLayout.LayoutParams) studentname.getLayoutParams();
-            int marginRightstudentname = convertDpToPx(190, metrics);//190
+            int marginLeftstudentname = convertDpToPx(190, metrics);//190
             int marginTopstudentname = convertDpToPx(43, metrics);//43
+            int marginRightstudentname = convertDpToPx(0, metrics);////0
             int marginBottomstudentname = convertDpToPx(0, metrics);////0
-            int marginLeftstudentname = convertDpToPx(0, metrics);////0
-            paramsstudentname.setMargins(marginRightstudentname, marginTopstudentname, marginBottomstudentname, marginLeftstudentname);
+            paramsstudentname.setMargins(marginLeftstudentname, marginTopstudentname, marginRightstudentname, marginBottomstudentname);
             studentname.setLayoutParams(paramsstudentname);
 
             RelativeLayout.LayoutParams paramsstudentgrade = (RelativeLayout.LayoutParams) studentgrade.getLayoutParams();
-            int marginRightstudentgrade = convertDpToPx(190, metrics);//190
+            int marginLeftstudentgrade = convertDpToPx(190, metrics);//190
             int marginTopstudentgrade = convertDpToPx(73, metrics);//73
+            int marginRightstudentgrade = convertDpToPx(0, metrics);////0
             int marginBottomstudentgrade = convertDpToPx(0, metrics);////0
-            int marginLeftstudentgrade = convertDpToPx(0, metrics);////0
-            paramsstudentgrade.setMargins(marginRightstudentgrade, marginTopstudentgrade, marginBottomstudentgrade, marginLeftstudentgrade);
+            paramsstudentgrade.setMargins(marginLeftstudentgrade, marginTopstudentgrade, marginRightstudentgrade, marginBottomstudentgrade);
             studentgrade.setLayoutParams(paramsstudentgrade);
 
 
             RelativeLayout.LayoutParams paramsstudentid = (RelativeLayout.LayoutParams) studentid.getLayoutParams();
-            int marginRightstudentid = convertDpToPx(190, metrics);//190
+            int marginLeftstudentid = convertDpToPx(190, metrics);//190
             int marginTopstudentid = convertDpToPx(33, metrics);//33
+            int marginRightstudentid = convertDpToPx(0, metrics);////0
             int marginBottomstudentid = convertDpToPx(0, metrics);////0
-            int marginLeftstudentid = convertDpToPx(0, metrics);////0
-            paramsstudentid.setMargins(marginRightstudentid, marginTopstudentid, marginBottomstudentid, marginLeftstudentid);
+            paramsstudentid.setMargins(marginLeftstudentid, marginTopstudentid, marginRightstudentid, marginBottomstudentid);
             studentid.setLayoutParams(paramsstudentid);
 
             RelativeLayout.LayoutParams paramsstudentdob = (RelativeLayout.LayoutParams) studentdob.getLayoutParams();
-            int marginRighstudentdobt = convertDpToPx(190, metrics);//190
+            int marginLeftstudentdob = convertDpToPx(190, metrics);//190
             int marginTopstudentdob = convertDpToPx(93, metrics);//93
+            int marginRightstudentdob = convertDpToPx(0, metrics);////0
             int marginBottomstudentdob = convertDpToPx(0, metrics);////0
-            int marginLeftstudentdob = convertDpToPx(0, metrics);////0
-            paramsstudentdob.setMargins(marginRighstudentdobt, marginTopstudentdob, marginBottomstudentdob, marginLeftstudentdob);
+            paramsstudentdob.setMargins(marginLeftstudentdob, marginTopstudentdob, marginRightstudentdob, marginBottomstudentdob);
             studentdob.setLayoutParams(paramsstudentdob);
 
             RelativeLayout.LayoutParams paramsschoolemail = (RelativeLayout.LayoutParams) schoolemail.getLayoutParams();
-            int marginRightschoolemail = convertDpToPx(50, metrics);//50
+            int marginLeftschoolemail = convertDpToPx(50, metrics);//50
             int marginTopschoolemail = convertDpToPx(188, metrics);//188
+            int marginRightschoolemail = convertDpToPx(0, metrics);////0
             int marginBottomschoolemail = convertDpToPx(0, metrics);////0
-            int marginLeftschoolemail = convertDpToPx(0, metrics);////0
-            paramsschoolemail.setMargins(marginRightschoolemail, marginTopschoolemail, marginBottomschoolemail, marginLeftschoolemail);
+            paramsschoolemail.setMargins(marginLeftschoolemail, marginTopschoolemail, marginRightschoolemail, marginBottomschoolemail);
             schoolemail.setTextDirection(View.TEXT_DIRECTION_LTR);
             schoolemail.setLayoutParams(paramsschoolemail);
 
             RelativeLayout.LayoutParams paramsschoolname = (RelativeLayout.LayoutParams) schoolname.getLayoutParams();
-            int marginRightschoolname = convertDpToPx(50, metrics);//50
+            int marginLeftschoolname = convertDpToPx(50, metrics);//50
             int marginTopschoolname = convertDpToPx(164, metrics);//164
+            int marginRightschoolname = convertDpToPx(0, metrics);////0
             int marginBottomschoolname = convertDpToPx(0, metrics);////0
-            int marginLeftschoolname = convertDpToPx(0, metrics);////0
-            paramsschoolname.setMargins(marginRightschoolname, marginTopschoolname, marginBottomschoolname, marginLeftschoolname);
+            paramsschoolname.setMargins(marginLeftschoolname, marginTopschoolname, marginRightschoolname, marginBottomschoolname);
             schoolname.setTextSize(10);
             schoolname.setTextDirection(View.TEXT_DIRECTION_LTR);
             schoolname.setLayoutParams(paramsschoolname);
@@ -2383,46 +2382,46 @@ public class StudentMainScreen extends AppCompatActivity {
             backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(studentbackcardtemp[backcardselection])));
 
             RelativeLayout.LayoutParams paramslogoback = (RelativeLayout.LayoutParams) schoollogoback.getLayoutParams();
-            int marginRightlogoback = convertDpToPx(155, metrics);//155
-            int marginTopbarcodeback = convertDpToPx(60, metrics);//60
-            int marginBottomlogoback = convertDpToPx(0, metrics);////0
-            int marginLeftlogoback = convertDpToPx(10, metrics);////10
-            paramslogoback.setMargins(marginRightlogoback, marginTopbarcodeback, marginBottomlogoback, marginLeftlogoback);
+            int marginLeftlogoback = convertDpToPx(155, metrics);//155
+            int marginToplogoback = convertDpToPx(60, metrics);//60
+            int marginRightlogoback = convertDpToPx(0, metrics);////0
+            int marginBottomlogoback = convertDpToPx(10, metrics);////10
+            paramslogoback.setMargins(marginLeftlogoback, marginToplogoback, marginRightlogoback, marginBottomlogoback);
             schoollogoback.setLayoutParams(paramslogoback);
             schoollogoback.setImageResource(R.drawable.bc02_school_logo);
 
             RelativeLayout.LayoutParams paramsbarcodeback = (RelativeLayout.LayoutParams) barcodeback.getLayoutParams();
-            int marginRightbarcodeback = convertDpToPx(-30, metrics);//-30
-            int marginTopschollogoback = convertDpToPx(50, metrics);//50
-            int marginBottombarcodeback = convertDpToPx(0, metrics);////0
-            int marginLeftbarcodeback = convertDpToPx(10, metrics);////10
-            paramsbarcodeback.setMargins(marginRightbarcodeback, marginTopschollogoback, marginBottombarcodeback, marginLeftbarcodeback);
+            int marginLeftbarcodeback = convertDpToPx(-30, metrics);//-30
+            int marginTopbarcodeback = convertDpToPx(50, metrics);//50
+            int marginRightbarcodeback = convertDpToPx(0, metrics);////0
+            int marginBottombarcodeback = convertDpToPx(10, metrics);////10
+            paramsbarcodeback.setMargins(marginLeftbarcodeback, marginTopbarcodeback, marginRightbarcodeback, marginBottombarcodeback);
             barcodeback.setLayoutParams(paramsbarcodeback);
 
             RelativeLayout.LayoutParams paramsschoolwebsiteback = (RelativeLayout.LayoutParams) schoolwebsiteback.getLayoutParams();
-            int marginRightschoolwebsiteback = convertDpToPx(164, metrics);////164
+            int marginLeftschoolwebsiteback = convertDpToPx(164, metrics);////164
             int marginTopschoolwebsiteback = convertDpToPx(195, metrics);//195
+            int marginRightschoolwebsiteback = convertDpToPx(0, metrics);////0
             int marginBottomschoolwebsiteback = convertDpToPx(0, metrics);////0
-            int marginLeftschoolwebsiteback = convertDpToPx(0, metrics);////0
-            paramsschoolwebsiteback.setMargins(marginRightschoolwebsiteback, marginTopschoolwebsiteback, marginBottomschoolwebsiteback, marginLeftschoolwebsiteback);
+            paramsschoolwebsiteback.setMargins(marginLeftschoolwebsiteback, marginTopschoolwebsiteback, marginRightschoolwebsiteback, marginBottomschoolwebsiteback);
             schoolwebsiteback.setLayoutParams(paramsschoolwebsiteback);
 
             RelativeLayout.LayoutParams paramsdescription = (RelativeLayout.LayoutParams) descriptionback.getLayoutParams();
-            int marginRightdescription = convertDpToPx(114, metrics);////114
+            int marginLeftdescription = convertDpToPx(114, metrics);////114
             int marginTopdescription = convertDpToPx(15, metrics);//15
-            int marginBottomdescription = convertDpToPx(70, metrics);////70
-            int marginLeftdescription = convertDpToPx(0, metrics);////0
-            paramsdescription.setMargins(marginRightdescription, marginTopdescription, marginBottomdescription, marginLeftdescription);
+            int marginRightdescription = convertDpToPx(70, metrics);////70
+            int marginBottomdescription = convertDpToPx(0, metrics);////0
+            paramsdescription.setMargins(marginLeftdescription, marginTopdescription, marginRightdescription, marginBottomdescription);
             descriptionback.setGravity(4);
             descriptionback.setLayoutParams(paramsdescription);
 
 
             RelativeLayout.LayoutParams paramsvaliduntill = (RelativeLayout.LayoutParams) validuntillback.getLayoutParams();
-            int marginRightvalid = convertDpToPx(340, metrics);////340
+            int marginLeftvalid = convertDpToPx(340, metrics);////340
             int marginTopvalid = convertDpToPx(120, metrics);//120
+            int marginRightvalid = convertDpToPx(0, metrics);////0
             int marginBottomvalid = convertDpToPx(0, metrics);////0
-            int marginLeftvalid = convertDpToPx(0, metrics);////0
-            paramsvaliduntill.setMargins(marginRightvalid, marginTopvalid, marginBottomvalid, marginLeftvalid);
+            paramsvaliduntill.setMargins(marginLeftvalid, marginTopvalid, marginRightvalid, marginBottomvalid);
             validuntillback.setRotation(-90);
             validuntillback.setLayoutParams(paramsvaliduntill);
         }
