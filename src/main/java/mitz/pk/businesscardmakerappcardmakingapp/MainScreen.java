@@ -409,14 +409,14 @@ public class MainScreen extends AppCompatActivity {
                 alert.setView(v);
                 // The ids map swatches to indices: red is 1, yellow 2, brown 3, blue 4 and green
                 // 5. The OK handler depends on this numbering.
-                final ImageButton best1 = (ImageButton) v.findViewById(R.id.red);
-                final ImageButton best2 = (ImageButton) v.findViewById(R.id.yellow);
-                final ImageButton best3 = (ImageButton) v.findViewById(R.id.brown);
-                final ImageButton best4 = (ImageButton) v.findViewById(R.id.blue);
-                final ImageButton best5 = (ImageButton) v.findViewById(R.id.green);
+                final ImageButton redbtn = (ImageButton) v.findViewById(R.id.red);
+                final ImageButton yellowbtn = (ImageButton) v.findViewById(R.id.yellow);
+                final ImageButton brownbtn = (ImageButton) v.findViewById(R.id.brown);
+                final ImageButton bluebtn = (ImageButton) v.findViewById(R.id.blue);
+                final ImageButton greenbtn = (ImageButton) v.findViewById(R.id.green);
                 // Tapping a swatch only records the index and moves the border. Nothing on the
                 // card changes until OK is pressed.
-                best1.setOnClickListener(new View.OnClickListener() {
+                redbtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         color = 1;
@@ -425,76 +425,76 @@ public class MainScreen extends AppCompatActivity {
                         // The 5-pixel black stroke marks the picked swatch. The other four are
                         // reset to a flat fill right after, so only one border shows at a time.
                         shape.setStroke(5, Color.BLACK);
-                        best1.setBackground(shape);
-                        best2.setBackgroundColor(Color.parseColor("#eee200"));
-                        best3.setBackgroundColor(Color.parseColor("#a67c52"));
-                        best5.setBackgroundColor(Color.parseColor("#8dc63f"));
-                        best4.setBackgroundColor(Color.parseColor("#05abeb"));
+                        redbtn.setBackground(shape);
+                        yellowbtn.setBackgroundColor(Color.parseColor("#eee200"));
+                        brownbtn.setBackgroundColor(Color.parseColor("#a67c52"));
+                        greenbtn.setBackgroundColor(Color.parseColor("#8dc63f"));
+                        bluebtn.setBackgroundColor(Color.parseColor("#05abeb"));
 
 
                     }
                 });
                 // Same as the first swatch, with index 2 and the border on this button.
-                best2.setOnClickListener(new View.OnClickListener() {
+                yellowbtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         color = 2;
                         GradientDrawable shape = new GradientDrawable();
                         shape.setColor(Color.parseColor("#eee200"));
                         shape.setStroke(5, Color.BLACK);
-                        best2.setBackground(shape);
-                        best1.setBackgroundColor(Color.parseColor("#9e0b0f"));
-                        best3.setBackgroundColor(Color.parseColor("#a67c52"));
-                        best5.setBackgroundColor(Color.parseColor("#8dc63f"));
-                        best4.setBackgroundColor(Color.parseColor("#05abeb"));
+                        yellowbtn.setBackground(shape);
+                        redbtn.setBackgroundColor(Color.parseColor("#9e0b0f"));
+                        brownbtn.setBackgroundColor(Color.parseColor("#a67c52"));
+                        greenbtn.setBackgroundColor(Color.parseColor("#8dc63f"));
+                        bluebtn.setBackgroundColor(Color.parseColor("#05abeb"));
 
                     }
                 });
                 // Same as the first swatch, with index 3 and the border on this button.
-                best3.setOnClickListener(new View.OnClickListener() {
+                brownbtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         color = 3;
                         GradientDrawable shape = new GradientDrawable();
                         shape.setColor(Color.parseColor("#a67c52"));
                         shape.setStroke(5, Color.BLACK);
-                        best3.setBackground(shape);
-                        best1.setBackgroundColor(Color.parseColor("#9e0b0f"));
-                        best2.setBackgroundColor(Color.parseColor("#eee200"));
-                        best5.setBackgroundColor(Color.parseColor("#8dc63f"));
-                        best4.setBackgroundColor(Color.parseColor("#05abeb"));
+                        brownbtn.setBackground(shape);
+                        redbtn.setBackgroundColor(Color.parseColor("#9e0b0f"));
+                        yellowbtn.setBackgroundColor(Color.parseColor("#eee200"));
+                        greenbtn.setBackgroundColor(Color.parseColor("#8dc63f"));
+                        bluebtn.setBackgroundColor(Color.parseColor("#05abeb"));
 
                     }
                 });
                 // Same as the first swatch, with index 4 and the border on this button.
-                best4.setOnClickListener(new View.OnClickListener() {
+                bluebtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         color = 4;
                         GradientDrawable shape = new GradientDrawable();
                         shape.setColor(Color.parseColor("#05abeb"));
                         shape.setStroke(5, Color.BLACK);
-                        best4.setBackground(shape);
-                        best1.setBackgroundColor(Color.parseColor("#9e0b0f"));
-                        best2.setBackgroundColor(Color.parseColor("#eee200"));
-                        best3.setBackgroundColor(Color.parseColor("#a67c52"));
-                        best5.setBackgroundColor(Color.parseColor("#8dc63f"));
+                        bluebtn.setBackground(shape);
+                        redbtn.setBackgroundColor(Color.parseColor("#9e0b0f"));
+                        yellowbtn.setBackgroundColor(Color.parseColor("#eee200"));
+                        brownbtn.setBackgroundColor(Color.parseColor("#a67c52"));
+                        greenbtn.setBackgroundColor(Color.parseColor("#8dc63f"));
 
                     }
                 });
                 // Same as the first swatch, with index 5 and the border on this button.
-                best5.setOnClickListener(new View.OnClickListener() {
+                greenbtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         color = 5;
                         GradientDrawable shape = new GradientDrawable();
                         shape.setColor(Color.parseColor("#8dc63f"));
                         shape.setStroke(5, Color.BLACK);
-                        best5.setBackground(shape);
-                        best1.setBackgroundColor(Color.parseColor("#9e0b0f"));
-                        best2.setBackgroundColor(Color.parseColor("#eee200"));
-                        best3.setBackgroundColor(Color.parseColor("#a67c52"));
-                        best4.setBackgroundColor(Color.parseColor("#05abeb"));
+                        greenbtn.setBackground(shape);
+                        redbtn.setBackgroundColor(Color.parseColor("#9e0b0f"));
+                        yellowbtn.setBackgroundColor(Color.parseColor("#eee200"));
+                        brownbtn.setBackgroundColor(Color.parseColor("#a67c52"));
+                        bluebtn.setBackgroundColor(Color.parseColor("#05abeb"));
 
                     }
                 });
@@ -597,10 +597,10 @@ public class MainScreen extends AppCompatActivity {
                 LayoutInflater inflater = getLayoutInflater();
                 View v = inflater.inflate(R.layout.activity_logopopup, null);
                 builder.setView(v);
-                ImageButton internet = (ImageButton) v.findViewById(R.id.existing);
-                ImageButton direct = (ImageButton) v.findViewById(R.id.newlogo);
+                ImageButton existing = (ImageButton) v.findViewById(R.id.existing);
+                ImageButton newlogo = (ImageButton) v.findViewById(R.id.newlogo);
                 final AlertDialog dialog = builder.create();
-                internet.setOnClickListener(new View.OnClickListener() {
+                existing.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Image selection is started first, and then the chooser is dismissed.
@@ -608,7 +608,7 @@ public class MainScreen extends AppCompatActivity {
                         dialog.dismiss();
                     }
                 });
-                direct.setOnClickListener(new View.OnClickListener() {
+                newlogo.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Opens a store page through ACTION_VIEW and does not dismiss the chooser,
@@ -3879,10 +3879,10 @@ public class MainScreen extends AppCompatActivity {
     /*
      Color picker for changing a text view's color
      */
-    private void OpenColorPickerDialog(boolean supportsAlpha, final TextView headertypetext) {
+    private void OpenColorPickerDialog(boolean supportsAlpha, final TextView textView) {
 
         // The dialog opens on DefaultColor; supportsAlpha is passed on to decide whether
-        // transparency can be picked. headertypetext is final because the anonymous listener
+        // transparency can be picked. textView is final because the anonymous listener
         // captures it.
         final AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(this, DefaultColor,
                 supportsAlpha, new AmbilWarnaDialog.OnAmbilWarnaListener() {
@@ -3892,7 +3892,7 @@ public class MainScreen extends AppCompatActivity {
                 DefaultColor = color;
                 // DefaultColor is updated first, so the next dialog, for any text view, opens on
                 // this colour.
-                headertypetext.setTextColor(DefaultColor);
+                textView.setTextColor(DefaultColor);
             }
 
             // Cancel leaves both DefaultColor and the text colour unchanged.
