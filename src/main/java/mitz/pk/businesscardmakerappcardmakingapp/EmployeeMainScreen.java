@@ -268,14 +268,14 @@ TextView selectedtextview;
 
                 // Both logo views open the same two-button popup. One button crops an existing
                 // image; the other opens a store page.
-                final android.support.v7.app.AlertDialog.Builder alertDialogBuilder = new android.support.v7.app.AlertDialog.Builder(EmployeeMainScreen.this);
+                final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(EmployeeMainScreen.this);
 
 
                 final View alertdialogview = getLayoutInflater().inflate(R.layout.activity_logopopup, null);
                 alertDialogBuilder.setView(alertdialogview);
                 ImageButton existing=(ImageButton)alertdialogview.findViewById(R.id.existing);
                 ImageButton newlogo=(ImageButton)alertdialogview.findViewById(R.id.newlogo);
-                final android.support.v7.app.AlertDialog dialog = alertDialogBuilder.create();
+                final AlertDialog dialog = alertDialogBuilder.create();
 
                 existing.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -303,14 +303,14 @@ TextView selectedtextview;
         schoollogoback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final android.support.v7.app.AlertDialog.Builder alertDialogBuilder = new android.support.v7.app.AlertDialog.Builder(EmployeeMainScreen.this);
+                final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(EmployeeMainScreen.this);
 
 
                 final View alertdialogview = getLayoutInflater().inflate(R.layout.activity_logopopup, null);
                 alertDialogBuilder.setView(alertdialogview);
                 ImageButton existing=(ImageButton)alertdialogview.findViewById(R.id.existing);
                 ImageButton newlogo=(ImageButton)alertdialogview.findViewById(R.id.newlogo);
-                final android.support.v7.app.AlertDialog dialog = alertDialogBuilder.create();
+                final AlertDialog dialog = alertDialogBuilder.create();
 
                 existing.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -374,7 +374,7 @@ TextView selectedtextview;
                 bottom = selectedtextview.getBottom();
                 leftint = (int) selectedtextview.getX();
                 rightint = selectedtextview.getRight();
-                final android.support.v7.app.AlertDialog.Builder alertDialogBuilder = new android.support.v7.app.AlertDialog.Builder(EmployeeMainScreen.this);
+                final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(EmployeeMainScreen.this);
 
 
                 final View alertdialogview = getLayoutInflater().inflate(R.layout.changingtext, null);
@@ -458,7 +458,7 @@ TextView selectedtextview;
                 leftint = (int) selectedtextview.getX();
                 rightint = selectedtextview.getRight();
 
-                final android.support.v7.app.AlertDialog.Builder alertDialogBuilder = new android.support.v7.app.AlertDialog.Builder(EmployeeMainScreen.this);
+                final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(EmployeeMainScreen.this);
 
 
                 final View alertdialogview = getLayoutInflater().inflate(R.layout.changingtext, null);
@@ -522,7 +522,7 @@ TextView selectedtextview;
                 bottom = selectedtextview.getBottom();
                 leftint = (int) selectedtextview.getX();
                 rightint = selectedtextview.getRight();
-                final android.support.v7.app.AlertDialog.Builder alertDialogBuilder = new android.support.v7.app.AlertDialog.Builder(EmployeeMainScreen.this);
+                final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(EmployeeMainScreen.this);
 
 
                 final View alertdialogview = getLayoutInflater().inflate(R.layout.changingtext, null);
@@ -587,7 +587,7 @@ TextView selectedtextview;
                 bottom = selectedtextview.getBottom();
                 leftint = (int) selectedtextview.getX();
                 rightint = selectedtextview.getRight();
-                final android.support.v7.app.AlertDialog.Builder alertDialogBuilder = new android.support.v7.app.AlertDialog.Builder(EmployeeMainScreen.this);
+                final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(EmployeeMainScreen.this);
 
 
                 final View alertdialogview = getLayoutInflater().inflate(R.layout.changingtext, null);
@@ -651,7 +651,7 @@ TextView selectedtextview;
                 bottom = selectedtextview.getBottom();
                 leftint = (int) selectedtextview.getX();
                 rightint = selectedtextview.getRight();
-                final android.support.v7.app.AlertDialog.Builder alertDialogBuilder = new android.support.v7.app.AlertDialog.Builder(EmployeeMainScreen.this);
+                final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(EmployeeMainScreen.this);
 
 
                 final View alertdialogview = getLayoutInflater().inflate(R.layout.changingtext, null);
@@ -716,7 +716,7 @@ TextView selectedtextview;
                 bottom = selectedtextview.getBottom();
                 leftint = (int) selectedtextview.getX();
                 rightint = selectedtextview.getRight();
-                final android.support.v7.app.AlertDialog.Builder alertDialogBuilder = new android.support.v7.app.AlertDialog.Builder(EmployeeMainScreen.this);
+                final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(EmployeeMainScreen.this);
 
 
                 final View alertdialogview = getLayoutInflater().inflate(R.layout.changingtext, null);
@@ -780,7 +780,7 @@ TextView selectedtextview;
                 bottom = selectedtextview.getBottom();
                 leftint = (int) selectedtextview.getX();
                 rightint = selectedtextview.getRight();
-                final android.support.v7.app.AlertDialog.Builder alertDialogBuilder = new android.support.v7.app.AlertDialog.Builder(EmployeeMainScreen.this);
+                final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(EmployeeMainScreen.this);
 
 
                 final View alertdialogview = getLayoutInflater().inflate(R.layout.changingtext, null);
@@ -845,7 +845,7 @@ TextView selectedtextview;
                 bottom = selectedtextview.getBottom();
                 leftint = (int) selectedtextview.getX();
                 rightint = selectedtextview.getRight();
-                final android.support.v7.app.AlertDialog.Builder alertDialogBuilder = new android.support.v7.app.AlertDialog.Builder(EmployeeMainScreen.this);
+                final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(EmployeeMainScreen.this);
 
 
                 final View alertdialogview = getLayoutInflater().inflate(R.layout.changingtext, null);
@@ -905,7 +905,7 @@ TextView selectedtextview;
                 bottom = selectedtextview.getBottom();
                 leftint = (int) selectedtextview.getX();
                 rightint = selectedtextview.getRight();
-                final android.support.v7.app.AlertDialog.Builder alertDialogBuilder = new android.support.v7.app.AlertDialog.Builder(EmployeeMainScreen.this);
+                final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(EmployeeMainScreen.this);
 
 
                 final View alertdialogview = getLayoutInflater().inflate(R.layout.changingtext, null);
@@ -1105,9 +1105,8 @@ TextView selectedtextview;
             studentdob.setLayoutParams(param5);
             RelativeLayout.LayoutParams param6 = (RelativeLayout.LayoutParams) schoolemail.getLayoutParams();
             param6.setMargins(convertDpToPx(250, displayMetrics), convertDpToPx(192, displayMetrics), convertDpToPx(0, displayMetrics), convertDpToPx(0, displayMetrics));
-            // Text direction 3 is View.TEXT_DIRECTION_LTR. It keeps the email laid out left to
-            // right whatever the device locale.
-            schoolemail.setTextDirection(3);
+            // Keeps the email laid out left to right whatever the device locale.
+            schoolemail.setTextDirection(View.TEXT_DIRECTION_LTR);
             schoolemail.setLayoutParams(param6);
             // Branches 0 and 1 hide the campus name and the front barcode and leave their margins
             // untouched. Only branches that show these views position them.
@@ -1125,10 +1124,9 @@ TextView selectedtextview;
             barcodeback.setVisibility(View.VISIBLE);
             schoolwebsiteback.setTextColor(Color.BLACK);
             studentgrade.setVisibility(View.VISIBLE);
-            // Turning the int into a String and parsing it back gives the same resource id. The
-            // enclosing condition already limits backcardselection to this branch's value, so the
-            // array index is always in range.
-            backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(studentbackcardtemp[backcardselection])));
+            // The enclosing condition already limits backcardselection to this branch's value, so
+            // the array index is always in range.
+            backcardlayout.setBackgroundResource(studentbackcardtemp[backcardselection]);
             RelativeLayout.LayoutParams param7 = (RelativeLayout.LayoutParams) schoollogoback.getLayoutParams();
             param7.setMargins(convertDpToPx(155, displayMetrics), convertDpToPx(5, displayMetrics), convertDpToPx(0, displayMetrics), convertDpToPx(10, displayMetrics));
             schoollogoback.setLayoutParams(param7);
@@ -1185,7 +1183,7 @@ TextView selectedtextview;
             studentdob.setLayoutParams(param5);
             RelativeLayout.LayoutParams param6 = (RelativeLayout.LayoutParams) schoolemail.getLayoutParams();
             param6.setMargins(convertDpToPx(250, displayMetrics), convertDpToPx(192, displayMetrics), convertDpToPx(0, displayMetrics), convertDpToPx(0, displayMetrics));
-            schoolemail.setTextDirection(3);
+            schoolemail.setTextDirection(View.TEXT_DIRECTION_LTR);
             schoolemail.setLayoutParams(param6);
             schoolname.setVisibility(View.INVISIBLE);
 
@@ -1201,7 +1199,7 @@ TextView selectedtextview;
             barcodeback.setVisibility(View.VISIBLE);
             schoolwebsiteback.setTextColor(Color.BLACK);
             studentgrade.setVisibility(View.VISIBLE);
-            backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(studentbackcardtemp[backcardselection])));
+            backcardlayout.setBackgroundResource(studentbackcardtemp[backcardselection]);
             RelativeLayout.LayoutParams param7 = (RelativeLayout.LayoutParams) schoollogoback.getLayoutParams();
             param7.setMargins(convertDpToPx(155, displayMetrics), convertDpToPx(5, displayMetrics), convertDpToPx(0, displayMetrics), convertDpToPx(10, displayMetrics));
             schoollogoback.setLayoutParams(param7);
@@ -1252,11 +1250,11 @@ TextView selectedtextview;
             studentdob.setLayoutParams(param5);
             RelativeLayout.LayoutParams param6 = (RelativeLayout.LayoutParams) schoolemail.getLayoutParams();
             param6.setMargins(convertDpToPx(30, displayMetrics), convertDpToPx(178, displayMetrics), convertDpToPx(0, displayMetrics), convertDpToPx(0, displayMetrics));
-            schoolemail.setTextDirection(3);
+            schoolemail.setTextDirection(View.TEXT_DIRECTION_LTR);
             schoolemail.setLayoutParams(param6);
             RelativeLayout.LayoutParams param13 = (RelativeLayout.LayoutParams) schoolname.getLayoutParams();
             param13.setMargins(convertDpToPx(30, displayMetrics), convertDpToPx(194, displayMetrics), convertDpToPx(0, displayMetrics), convertDpToPx(0, displayMetrics));
-            schoolname.setTextDirection(3);
+            schoolname.setTextDirection(View.TEXT_DIRECTION_LTR);
             // This is the float overload of setTextSize, so the value is in sp. It overwrites any
             // size the user picked for this field earlier.
             schoolname.setTextSize(10);
@@ -1277,7 +1275,7 @@ TextView selectedtextview;
             // An INVISIBLE view receives no touches, so the text field hidden here can't be
             // selected or edited while this template is active.
             studentgrade.setVisibility(View.INVISIBLE);
-            backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(studentbackcardtemp[backcardselection])));
+            backcardlayout.setBackgroundResource(studentbackcardtemp[backcardselection]);
             RelativeLayout.LayoutParams param7 = (RelativeLayout.LayoutParams) schoollogoback.getLayoutParams();
             param7.setMargins(convertDpToPx(155, displayMetrics), convertDpToPx(14, displayMetrics), convertDpToPx(0, displayMetrics), convertDpToPx(10, displayMetrics));
             schoollogoback.setLayoutParams(param7);
@@ -1329,11 +1327,11 @@ TextView selectedtextview;
             studentdob.setLayoutParams(param5);
             RelativeLayout.LayoutParams param6 = (RelativeLayout.LayoutParams)  schoolemail.getLayoutParams();
             param6.setMargins(convertDpToPx(30, displayMetrics),  convertDpToPx(178, displayMetrics), convertDpToPx(0, displayMetrics),  convertDpToPx(0, displayMetrics));
-            schoolemail.setTextDirection(3);
+            schoolemail.setTextDirection(View.TEXT_DIRECTION_LTR);
             schoolemail.setLayoutParams(param6);
             RelativeLayout.LayoutParams param13 = (RelativeLayout.LayoutParams)  schoolname.getLayoutParams();
             param13.setMargins(convertDpToPx(30, displayMetrics),  convertDpToPx(194, displayMetrics), convertDpToPx(0, displayMetrics),  convertDpToPx(0, displayMetrics));
-            schoolname.setTextDirection(3);
+            schoolname.setTextDirection(View.TEXT_DIRECTION_LTR);
             schoolname.setTextSize(10);
             schoolname.setLayoutParams(param13);
             schoolname.setVisibility(View.VISIBLE);
@@ -1350,7 +1348,7 @@ TextView selectedtextview;
             barcodeback.setVisibility(View.VISIBLE);
             schoolwebsiteback.setTextColor(Color.BLACK);
             studentgrade.setVisibility(View.INVISIBLE);
-            backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(studentbackcardtemp[backcardselection])));
+            backcardlayout.setBackgroundResource(studentbackcardtemp[backcardselection]);
             RelativeLayout.LayoutParams param7 = (RelativeLayout.LayoutParams)  schoollogoback.getLayoutParams();
             param7.setMargins(convertDpToPx(155, displayMetrics),  convertDpToPx(14, displayMetrics), convertDpToPx(0, displayMetrics),  convertDpToPx(10, displayMetrics));
             schoollogoback.setLayoutParams(param7);
@@ -1405,12 +1403,12 @@ TextView selectedtextview;
             studentdob.setLayoutParams(param5);
             RelativeLayout.LayoutParams param6 = (RelativeLayout.LayoutParams) schoolemail.getLayoutParams();
             param6.setMargins(convertDpToPx(30, displayMetrics), convertDpToPx(178, displayMetrics), convertDpToPx(0, displayMetrics), convertDpToPx(0, displayMetrics));
-            schoolemail.setTextDirection(3);
+            schoolemail.setTextDirection(View.TEXT_DIRECTION_LTR);
             schoolemail.setLayoutParams(param6);
             RelativeLayout.LayoutParams param13 = (RelativeLayout.LayoutParams) schoolname.getLayoutParams();
             param13.setMargins(convertDpToPx(170, displayMetrics), convertDpToPx(10, displayMetrics), convertDpToPx(0, displayMetrics), convertDpToPx(0, displayMetrics));
             schoolname.setTextSize(30);
-            schoolname.setTextDirection(3);
+            schoolname.setTextDirection(View.TEXT_DIRECTION_LTR);
             schoolname.setLayoutParams(param13);
             schoolname.setVisibility(View.VISIBLE);
 
@@ -1428,7 +1426,7 @@ TextView selectedtextview;
             barcodeback.setVisibility(View.INVISIBLE);
             schoolwebsiteback.setTextColor(Color.WHITE);
             studentgrade.setVisibility(View.INVISIBLE);
-            backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(studentbackcardtemp[backcardselection])));
+            backcardlayout.setBackgroundResource(studentbackcardtemp[backcardselection]);
             RelativeLayout.LayoutParams param7 = (RelativeLayout.LayoutParams) schoollogoback.getLayoutParams();
             param7.setMargins(convertDpToPx(155, displayMetrics), convertDpToPx(54, displayMetrics), convertDpToPx(0, displayMetrics), convertDpToPx(10, displayMetrics));
             schoollogoback.setLayoutParams(param7);
@@ -1478,12 +1476,12 @@ TextView selectedtextview;
             studentdob.setLayoutParams(param5);
             RelativeLayout.LayoutParams param6 = (RelativeLayout.LayoutParams)  schoolemail.getLayoutParams();
             param6.setMargins(convertDpToPx(30, displayMetrics),  convertDpToPx(178, displayMetrics), convertDpToPx(0, displayMetrics),  convertDpToPx(0, displayMetrics));
-            schoolemail.setTextDirection(3);
+            schoolemail.setTextDirection(View.TEXT_DIRECTION_LTR);
             schoolemail.setLayoutParams(param6);
             RelativeLayout.LayoutParams param13 = (RelativeLayout.LayoutParams)  schoolname.getLayoutParams();
             param13.setMargins(convertDpToPx(170, displayMetrics),  convertDpToPx(10, displayMetrics), convertDpToPx(0, displayMetrics),  convertDpToPx(0, displayMetrics));
             schoolname.setTextSize(30);
-            schoolname.setTextDirection(3);
+            schoolname.setTextDirection(View.TEXT_DIRECTION_LTR);
             schoolname.setLayoutParams(param13);
             schoolname.setVisibility(View.VISIBLE);
 
@@ -1499,7 +1497,7 @@ TextView selectedtextview;
             barcodeback.setVisibility(View.INVISIBLE);
             schoolwebsiteback.setTextColor(Color.WHITE);
             studentgrade.setVisibility(View.INVISIBLE);
-            backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(studentbackcardtemp[backcardselection])));
+            backcardlayout.setBackgroundResource(studentbackcardtemp[backcardselection]);
             RelativeLayout.LayoutParams param7 = (RelativeLayout.LayoutParams)  schoollogoback.getLayoutParams();
             param7.setMargins(convertDpToPx(155, displayMetrics),  convertDpToPx(54, displayMetrics), convertDpToPx(0, displayMetrics),  convertDpToPx(10, displayMetrics));
             schoollogoback.setLayoutParams(param7);
@@ -1551,11 +1549,11 @@ TextView selectedtextview;
             studentdob.setLayoutParams(param5);
             RelativeLayout.LayoutParams param6 = (RelativeLayout.LayoutParams)  schoolemail.getLayoutParams();
             param6.setMargins(convertDpToPx(50, displayMetrics),  convertDpToPx(188, displayMetrics), convertDpToPx(0, displayMetrics),  convertDpToPx(0, displayMetrics));
-            schoolemail.setTextDirection(3);
+            schoolemail.setTextDirection(View.TEXT_DIRECTION_LTR);
             schoolemail.setLayoutParams(param6);
             RelativeLayout.LayoutParams param13 = (RelativeLayout.LayoutParams)  schoolname.getLayoutParams();
             param13.setMargins(convertDpToPx(50, displayMetrics),  convertDpToPx(164, displayMetrics), convertDpToPx(0, displayMetrics),  convertDpToPx(0, displayMetrics));
-            schoolname.setTextDirection(3);
+            schoolname.setTextDirection(View.TEXT_DIRECTION_LTR);
             schoolname.setTextSize(10);
             schoolname.setLayoutParams(param13);
             schoolname.setVisibility(View.VISIBLE);
@@ -1572,7 +1570,7 @@ TextView selectedtextview;
             barcodeback.setVisibility(View.VISIBLE);
             schoolwebsiteback.setTextColor(Color.BLACK);
             studentgrade.setVisibility(View.INVISIBLE);
-            backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(studentbackcardtemp[backcardselection])));
+            backcardlayout.setBackgroundResource(studentbackcardtemp[backcardselection]);
             RelativeLayout.LayoutParams param7 = (RelativeLayout.LayoutParams)  schoollogoback.getLayoutParams();
             param7.setMargins(convertDpToPx(155, displayMetrics),  convertDpToPx(60, displayMetrics), convertDpToPx(0, displayMetrics),  convertDpToPx(10, displayMetrics));
             schoollogoback.setLayoutParams(param7);
@@ -1627,11 +1625,11 @@ TextView selectedtextview;
             studentdob.setLayoutParams(param5);
             RelativeLayout.LayoutParams param6 = (RelativeLayout.LayoutParams)  schoolemail.getLayoutParams();
             param6.setMargins(convertDpToPx(50, displayMetrics),  convertDpToPx(188, displayMetrics), convertDpToPx(0, displayMetrics),  convertDpToPx(0, displayMetrics));
-            schoolemail.setTextDirection(3);
+            schoolemail.setTextDirection(View.TEXT_DIRECTION_LTR);
             schoolemail.setLayoutParams(param6);
             RelativeLayout.LayoutParams param13 = (RelativeLayout.LayoutParams)  schoolname.getLayoutParams();
             param13.setMargins(convertDpToPx(50, displayMetrics),  convertDpToPx(164, displayMetrics), convertDpToPx(0, displayMetrics),  convertDpToPx(0, displayMetrics));
-            schoolname.setTextDirection(3);
+            schoolname.setTextDirection(View.TEXT_DIRECTION_LTR);
             schoolname.setTextSize(10);
             schoolname.setLayoutParams(param13);
             schoolname.setVisibility(View.VISIBLE);
@@ -1647,7 +1645,7 @@ TextView selectedtextview;
             barcodeback.setVisibility(View.VISIBLE);
             schoolwebsiteback.setTextColor(Color.BLACK);
             studentgrade.setVisibility(View.INVISIBLE);
-            backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(studentbackcardtemp[backcardselection])));
+            backcardlayout.setBackgroundResource(studentbackcardtemp[backcardselection]);
             RelativeLayout.LayoutParams param7 = (RelativeLayout.LayoutParams)  schoollogoback.getLayoutParams();
             param7.setMargins(convertDpToPx(155, displayMetrics),  convertDpToPx(60, displayMetrics), convertDpToPx(0, displayMetrics),  convertDpToPx(10, displayMetrics));
             schoollogoback.setLayoutParams(param7);

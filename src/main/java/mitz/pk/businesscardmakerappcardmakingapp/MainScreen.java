@@ -249,7 +249,7 @@ public class MainScreen extends AppCompatActivity {
         Exitdialogbox c_dialogbox = new Exitdialogbox(this);
         // for transparent background...
         c_dialogbox.getWindow().setBackgroundDrawable(
-                new ColorDrawable(android.graphics.Color.TRANSPARENT));
+                new ColorDrawable(Color.TRANSPARENT));
         c_dialogbox.show();
 
     }
@@ -1621,9 +1621,8 @@ public class MainScreen extends AppCompatActivity {
 
             // backcardtemp is indexed by the template number, so it needs an entry for every value
             // from 0 to 14. A shorter array throws ArrayIndexOutOfBoundsException here, after the
-            // front side has already been rearranged. The element is turned into a string and
-            // parsed back, so it must print as a plain decimal integer.
-            backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(backcardtemp[backcardselection])));
+            // front side has already been rearranged.
+            backcardlayout.setBackgroundResource(backcardtemp[backcardselection]);
 
             RelativeLayout.LayoutParams Layoutparam = (RelativeLayout.LayoutParams) backaddresstextbox.getLayoutParams();
             Layoutparam.setMargins(
@@ -1755,7 +1754,7 @@ public class MainScreen extends AppCompatActivity {
             );
             emailtextbox.setLayoutParams(emailboxparam);
 
-            backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(backcardtemp[backcardselection])));
+            backcardlayout.setBackgroundResource(backcardtemp[backcardselection]);
 
             RelativeLayout.LayoutParams Layoutparam = (RelativeLayout.LayoutParams) backaddresstextbox.getLayoutParams();
             // These four values are raw pixels, not dp like the other margins here, so the box
@@ -1886,7 +1885,7 @@ public class MainScreen extends AppCompatActivity {
             );
             websitetextbox.setLayoutParams(webboxparam);
 
-            backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(backcardtemp[backcardselection])));
+            backcardlayout.setBackgroundResource(backcardtemp[backcardselection]);
             RelativeLayout.LayoutParams Layoutparam = (RelativeLayout.LayoutParams) backaddresstextbox.getLayoutParams();
             Layoutparam.setMargins(110, 405, 0, 0);
             backaddresstextbox.setLayoutParams(Layoutparam);
@@ -2013,7 +2012,7 @@ public class MainScreen extends AppCompatActivity {
                     convertDpToPx(0, displayMetrics)
             );
             websitetextbox.setLayoutParams(webboxparam);
-            backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(backcardtemp[backcardselection])));
+            backcardlayout.setBackgroundResource(backcardtemp[backcardselection]);
             RelativeLayout.LayoutParams Layoutparam = (RelativeLayout.LayoutParams) backaddresstextbox.getLayoutParams();
 
             Layoutparam.setMargins(110, 405, 0, 0);
@@ -2139,7 +2138,7 @@ public class MainScreen extends AppCompatActivity {
                     convertDpToPx(0, displayMetrics)
             );
             websitetextbox.setLayoutParams(webboxparam);
-            backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(backcardtemp[backcardselection])));
+            backcardlayout.setBackgroundResource(backcardtemp[backcardselection]);
             RelativeLayout.LayoutParams Layoutparam = (RelativeLayout.LayoutParams) backaddresstextbox.getLayoutParams();
             Layoutparam.setMargins(110, 405, 0, 0);
             backaddresstextbox.setLayoutParams(Layoutparam);
@@ -2267,7 +2266,7 @@ public class MainScreen extends AppCompatActivity {
             );
             websitetextbox.setLayoutParams(webboxparam);
 
-            backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(backcardtemp[backcardselection])));
+            backcardlayout.setBackgroundResource(backcardtemp[backcardselection]);
             RelativeLayout.LayoutParams Layoutparam = (RelativeLayout.LayoutParams) backaddresstextbox.getLayoutParams();
             Layoutparam.setMargins(110, 405, 0, 0);
             backaddresstextbox.setLayoutParams(Layoutparam);
@@ -2393,7 +2392,7 @@ public class MainScreen extends AppCompatActivity {
                     convertDpToPx(0, displayMetrics)
             );
             websitetextbox.setLayoutParams(webboxparam);
-            backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(backcardtemp[backcardselection])));
+            backcardlayout.setBackgroundResource(backcardtemp[backcardselection]);
             RelativeLayout.LayoutParams Layoutparam = (RelativeLayout.LayoutParams) backaddresstextbox.getLayoutParams();
             Layoutparam.setMargins(110, 405, 0, 0);
             backaddresstextbox.setLayoutParams(Layoutparam);
@@ -2529,7 +2528,7 @@ public class MainScreen extends AppCompatActivity {
                     convertDpToPx(0, displayMetrics)
             );
             websitetextbox.setLayoutParams(webboxparam);
-            backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(backcardtemp[backcardselection])));
+            backcardlayout.setBackgroundResource(backcardtemp[backcardselection]);
             RelativeLayout.LayoutParams Layoutparam = (RelativeLayout.LayoutParams) backaddresstextbox.getLayoutParams();
             Layoutparam.setMargins(110, 405, 0, 0);
             backaddresstextbox.setLayoutParams(Layoutparam);
@@ -2659,7 +2658,7 @@ public class MainScreen extends AppCompatActivity {
             );
             websitetextbox.setLayoutParams(webboxparam);
 
-            backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(backcardtemp[backcardselection])));
+            backcardlayout.setBackgroundResource(backcardtemp[backcardselection]);
             RelativeLayout.LayoutParams Layoutparam = (RelativeLayout.LayoutParams) backaddresstextbox.getLayoutParams();
             Layoutparam.setMargins(110, 405, 0, 0);
             backaddresstextbox.setLayoutParams(Layoutparam);
@@ -2805,7 +2804,7 @@ public class MainScreen extends AppCompatActivity {
             );
             websitetextbox.setLayoutParams(webboxparam);
 
-            backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(backcardtemp[backcardselection])));
+            backcardlayout.setBackgroundResource(backcardtemp[backcardselection]);
             RelativeLayout.LayoutParams Layoutparam = (RelativeLayout.LayoutParams) backaddresstextbox.getLayoutParams();
 
             // The back address takes the front address's spot (250/170 dp) with left-to-right
@@ -3006,7 +3005,7 @@ public class MainScreen extends AppCompatActivity {
             websitetextbox.setText("http://www.businesscard.example");
             websitetextbox.setLayoutParams(webboxparam);
 
-            backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(backcardtemp[backcardselection])));
+            backcardlayout.setBackgroundResource(backcardtemp[backcardselection]);
             RelativeLayout.LayoutParams Layoutparam = (RelativeLayout.LayoutParams) backaddresstextbox.getLayoutParams();
 
             Layoutparam.setMargins(110, 405, 0, 0);
@@ -3147,7 +3146,7 @@ public class MainScreen extends AppCompatActivity {
                     convertDpToPx(0, displayMetrics)
             );
             websitetextbox.setLayoutParams(webboxparam);
-            backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(backcardtemp[backcardselection])));
+            backcardlayout.setBackgroundResource(backcardtemp[backcardselection]);
             RelativeLayout.LayoutParams backaddress = (RelativeLayout.LayoutParams) backaddresstextbox.getLayoutParams();
             backaddresstextbox.setTextDirection(View.TEXT_DIRECTION_LTR);
             backaddress.setMargins(
@@ -3332,7 +3331,7 @@ public class MainScreen extends AppCompatActivity {
                     convertDpToPx(0, displayMetrics)
             );
             websitetextbox.setLayoutParams(webboxparam);
-            backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(backcardtemp[backcardselection])));
+            backcardlayout.setBackgroundResource(backcardtemp[backcardselection]);
             RelativeLayout.LayoutParams backaddress = (RelativeLayout.LayoutParams) backaddresstextbox.getLayoutParams();
 
             backaddresstextbox.setTextDirection(View.TEXT_DIRECTION_LTR);
@@ -3521,7 +3520,7 @@ public class MainScreen extends AppCompatActivity {
             );
             websitetextbox.setLayoutParams(webboxparam);
 
-            backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(backcardtemp[backcardselection])));
+            backcardlayout.setBackgroundResource(backcardtemp[backcardselection]);
             RelativeLayout.LayoutParams backaddress = (RelativeLayout.LayoutParams) backaddresstextbox.getLayoutParams();
             backaddresstextbox.setTextDirection(View.TEXT_DIRECTION_LTR);
             backaddress.setMargins(
@@ -3722,7 +3721,7 @@ public class MainScreen extends AppCompatActivity {
             );
             websitetextbox.setLayoutParams(webboxparam);
 
-            backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(backcardtemp[backcardselection])));
+            backcardlayout.setBackgroundResource(backcardtemp[backcardselection]);
             RelativeLayout.LayoutParams backaddress = (RelativeLayout.LayoutParams) backaddresstextbox.getLayoutParams();
             backaddresstextbox.setTextDirection(View.TEXT_DIRECTION_RTL);
             backaddress.setMargins(

@@ -1308,7 +1308,7 @@ public class StudentMainScreen extends AppCompatActivity {
 
 
             //back card
-            backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(studentbackcardtemp[backcardselection])));
+            backcardlayout.setBackgroundResource(studentbackcardtemp[backcardselection]);
 
             // The back background set just above comes from studentbackcardtemp at index
             // backcardselection. Here that is the first of the two identical entries for branches
@@ -1458,7 +1458,7 @@ public class StudentMainScreen extends AppCompatActivity {
 
 
             //back card
-            backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(studentbackcardtemp[backcardselection])));
+            backcardlayout.setBackgroundResource(studentbackcardtemp[backcardselection]);
 
             RelativeLayout.LayoutParams paramslogoback = (RelativeLayout.LayoutParams) schoollogoback.getLayoutParams();
             int marginLeftlogoback = convertDpToPx(155, metrics);//155
@@ -1614,7 +1614,7 @@ public class StudentMainScreen extends AppCompatActivity {
 
 
             //back card
-            backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(studentbackcardtemp[backcardselection])));
+            backcardlayout.setBackgroundResource(studentbackcardtemp[backcardselection]);
 
             // Same logo drawable on the back as on the front in this branch, so an edited logo and
             // the template logo do not mix after a reset.
@@ -1768,7 +1768,7 @@ public class StudentMainScreen extends AppCompatActivity {
 
 
             //back card
-            backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(studentbackcardtemp[backcardselection])));
+            backcardlayout.setBackgroundResource(studentbackcardtemp[backcardselection]);
 
             RelativeLayout.LayoutParams paramslogoback = (RelativeLayout.LayoutParams) schoollogoback.getLayoutParams();
             int marginLeftlogoback = convertDpToPx(155, metrics);//155
@@ -1931,7 +1931,7 @@ public class StudentMainScreen extends AppCompatActivity {
 
 
             //back card
-            backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(studentbackcardtemp[backcardselection])));
+            backcardlayout.setBackgroundResource(studentbackcardtemp[backcardselection]);
 
             RelativeLayout.LayoutParams paramslogoback = (RelativeLayout.LayoutParams) schoollogoback.getLayoutParams();
             int marginLeftlogoback = convertDpToPx(155, metrics);//155
@@ -2077,7 +2077,7 @@ public class StudentMainScreen extends AppCompatActivity {
 
 
             //back card
-            backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(studentbackcardtemp[backcardselection])));
+            backcardlayout.setBackgroundResource(studentbackcardtemp[backcardselection]);
 
             RelativeLayout.LayoutParams paramslogoback = (RelativeLayout.LayoutParams) schoollogoback.getLayoutParams();
             int marginLeftlogoback = convertDpToPx(155, metrics);//155
@@ -2224,7 +2224,7 @@ public class StudentMainScreen extends AppCompatActivity {
 
 
             //back card
-            backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(studentbackcardtemp[backcardselection])));
+            backcardlayout.setBackgroundResource(studentbackcardtemp[backcardselection]);
 
             RelativeLayout.LayoutParams paramslogoback = (RelativeLayout.LayoutParams) schoollogoback.getLayoutParams();
             int marginLeftlogoback = convertDpToPx(155, metrics);//155
@@ -2379,7 +2379,7 @@ public class StudentMainScreen extends AppCompatActivity {
 
 
             //back card
-            backcardlayout.setBackgroundResource(Integer.parseInt(String.valueOf(studentbackcardtemp[backcardselection])));
+            backcardlayout.setBackgroundResource(studentbackcardtemp[backcardselection]);
 
             RelativeLayout.LayoutParams paramslogoback = (RelativeLayout.LayoutParams) schoollogoback.getLayoutParams();
             int marginLeftlogoback = convertDpToPx(155, metrics);//155
